@@ -1,0 +1,15 @@
+package app.events
+
+import kotlinx.coroutines.CoroutineScope
+import waiting.WaitTarget
+
+/**
+ * Suspending lambda that waits on the target's primary action; the scope is not used.
+ */
+internal class ScopedWaitLambda(
+    private val target: WaitTarget,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        target.awaitPrimary()
+    }
+}

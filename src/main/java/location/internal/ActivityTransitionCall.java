@@ -1,0 +1,22 @@
+package location.internal;
+
+import api.ApiDefinition;
+import apiinternal.ClientCall;
+import locationapi.TransitionUpdatesRequest;
+import tasks.TaskCompletion;
+import tasks.TaskToken;
+
+public final class ActivityTransitionCall implements ClientCall {
+
+    public final TransitionUpdatesRequest request;
+
+    public ActivityTransitionCall(TransitionUpdatesRequest request, TaskToken intentCallback) {
+        this.request = request;
+    }
+
+    @Override
+    public final void accept(Object client, Object task) {
+        ApiDefinition api = FusedLocationProviderClient.API;
+        ((LocationClient) client).requestActivityTransitionUpdates(request, null, (TaskCompletion) task);
+    }
+}

@@ -1,0 +1,6 @@
+package location.internal;
+
+import locationapi.ApiOptions;
+
+public final class ApiOptionsNoOp implements ApiOptions {
+}

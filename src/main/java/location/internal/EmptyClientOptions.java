@@ -1,0 +1,6 @@
+package location.internal;
+
+import locationapi.ClientOptions;
+
+public final class EmptyClientOptions implements ClientOptions {
+}

@@ -1,0 +1,801 @@
+package ui.layer;
+
+import A1.e_2;
+import A1.k_2;
+import A1.q_2;
+import A1.s_2;
+
+import M0.J1_2;
+import M0.T1_2;
+import M0.V1_2;
+import M0.d2_2;
+import M0.n0_2;
+import M0.x0_2;
+
+import Wc.p_2;
+
+import kotlin.jvm.functions.Function2;
+
+import p1.I_2;
+import p1.z1_2;
+
+import r.L_2;
+
+import t1.r_2;
+
+public final class LayerState implements LayerScope {
+
+    private int changeFlags;
+
+    private int stackDepth;
+
+    private L_2 recordStack;
+
+    public int dirtyFlags;
+
+    private LayerOwner owner;
+
+    private boolean detached;
+
+    private float density = 1.0F;
+
+    private float translationX;
+
+    private float translationY;
+
+    private float shadowAlpha;
+
+    private float rotationX;
+
+    private float scaleX;
+
+    private float scaleY;
+
+    private float rotationZ;
+
+    private float cameraDistance;
+
+    private float elevationPx;
+
+    private V1_2 layerParams;
+
+    private float fillScale;
+
+    private float alphaScale;
+
+    private float scaleFactor;
+
+    private float innerPadding;
+
+    private float outerPadding;
+
+    private float offsetX;
+
+    private float offsetY;
+
+    private float offsetZ;
+
+    private n0_2 layerPaint;
+
+    private long size;
+
+    private s_2 effectFilter;
+
+    private n0_2 renderEffect;
+
+    private Object userData;
+
+    private long transformOffset;
+
+    private float elevationOffset;
+
+    private float contentScale;
+
+    private n0_2 outline;
+
+    private float pivotX = Float.NaN;
+
+    private float pivotY = Float.NaN;
+
+    private float cornerRadiusX = Float.NaN;
+
+    private float cornerRadiusY = Float.NaN;
+
+    private float transformOriginX = Float.NaN;
+
+    private float translationZ = Float.NaN;
+
+    private float scaleZ = Float.NaN;
+
+    private float shadowRadius = Float.NaN;
+
+    private float spotShadowSpread = Float.NaN;
+
+    private float blurRadiusX = Float.NaN;
+
+    private float blurRadiusY = Float.NaN;
+
+    private float blurRadius = Float.NaN;
+
+    private long ambientShadowColor;
+
+    private long spotShadowColor;
+
+    private long blendColor;
+
+    private long spotShadowOffset;
+
+    private long transformCenter;
+
+    private long backgroundColor;
+    private n0_2 colorFilter;
+    private t1.i_2 shape;
+    private float alpha;
+    private boolean clip;
+    private Object layerTag;
+
+    // Packed enum-like values: bits 0-1, 2-4, 4-6, 8-9, 10-13, 14-16 and 17-26.
+    private int packedBits;
+    private int filterQuality;
+
+    public LayerState() {
+        x0_2.a_2 colors = x0_2.b;
+        this.size = colors.a();
+        this.spotShadowColor = colors.d();
+        this.blendColor = colors.e();
+        this.layerParams = J1_2.a();
+        this.fillScale = 1.0F;
+        this.alphaScale = 1.0F;
+        this.scaleFactor = 1.0F;
+        this.ambientShadowColor = d2_2.b.a();
+        this.contentScale = 1.0F;
+        this.backgroundColor = colors.e();
+        B1.v_2.a_2 units = B1.v_2.b;
+        this.transformOffset = units.a();
+        this.transformCenter = units.a();
+        this.spotShadowOffset = units.a();
+        this.alpha = A1.a_2.b.b();
+        this.filterQuality = A1.f_2.b.d();
+    }
+
+    @Override
+    public float getDensity() { return this.density; }
+
+    @Override public float Z1() { return this.fontScale; }
+    private float fontScale = 1.0F;
+
+    private final void visitIfChanged(int type, boolean changed, LayerVisitor callback) {
+        if (changed) {
+            int depth = stackDepth;
+            int key = type ^ depth;
+            changeFlags = LayerStates.enterKey(changeFlags, key);
+            L_2 stack = ensureStack(depth);
+            stackDepth = 0;
+            callback.visit(this);
+            stackDepth = stack.p(stack.b - 1) + 1;
+            changeFlags = LayerStates.exitKey(changeFlags, key);
+            return;
+        }
+        stackDepth++;
+    }
+
+    private final L_2 ensureStack(int nextStackDepth) {
+        L_2 localStack = this.recordStack;
+        if (localStack == null) {
+            localStack = new L_2(0, 1, null);
+            recordStack = localStack;
+        }
+        localStack.k(nextStackDepth);
+        return localStack;
+    }
+
+    public static int computeChangeFlags$default(LayerState state, LayerState other, int mask, int defaults, Object marker) {
+        return state.computeChangeFlags(other, (defaults & 2) != 0 ? -1 : mask);
+    }
+
+    public final float getScaleFactor() {
+        return scaleFactor;
+    }
+
+    @Override
+    public Object C(l0.z_2 key) {
+        LayerOwner localOwner = owner;
+        p_2.e(localOwner);
+        return f1.i_2.a(localOwner, key);
+    }
+
+    public NodeScope getDelegateScope() {
+        LayerOwner localOwner = owner;
+        p_2.e(localOwner);
+        return localOwner.getNodeScope();
+    }
+
+    @Override
+    public void updateSpotShadowColor(long value) {
+        dirtyFlags |= 2;
+        spotShadowColor = value;
+        layerPaint = null;
+    }
+
+    public final V1_2 getLayerParams() { return layerParams; }
+
+    public final void setShadowRadius(float value) { this.shadowRadius = value; }
+
+    @Override
+    public void updateCompositingStrategy(int value) {
+        dirtyFlags |= 0x20;
+        packedBits = (value | 2) & 3 | packedBits & ~3;
+    }
+
+    public final void setClip(boolean value) { this.clip = value; }
+
+    public final void reset() {
+        this.owner = null;
+        this.detached = false;
+    }
+
+    @Override
+    public void recordWith(StateKey node, LayerVisitor visitor, Function2 eligible) {
+        Boolean eligibleResult = (Boolean) eligible.invoke(node, getDelegateScope());
+        boolean canRecord = eligibleResult.booleanValue();
+        visitIfChanged(node.hashCode(), canRecord, visitor);
+    }
+
+    public final int getRenderingMode() { return A1.j_2.b.h((packedBits & 0x1c) >> 2); }
+
+    public final k_2 getColorSpace() { return k_2.b.e((packedBits & 0x1c000) >> 14 & 3); }
+
+    public final void setColorFilter(n0_2 value) { this.colorFilter = value; }
+
+    public final float getFillScale() { return fillScale; }
+
+    public final t1.t_2 getRenderSize() { return new t1.t_2((packedBits & 0x7fe0000) >> 17); }
+
+    public final int getTextAlign() { return A1.l_2.b.g((packedBits & 0x70) >> 4); }
+
+    public final void setBackgroundColor(long value) { this.backgroundColor = value; }
+
+    public final n0_2 getLayerPaint() { return layerPaint; }
+
+    public final int getPackedBits() { return packedBits; }
+
+    public final void setRotationX(float value) { this.rotationX = value; }
+
+    public final void setTranslationY(float value) { this.translationY = value; }
+
+    @Override
+    public void updateTileMode(t1.t_2 value) {
+        dirtyFlags |= 0x20;
+        int bits = this.packedBits;
+        this.packedBits = value.s() << 17 & 0x7fe0000 | bits & 0xf801ffff;
+    }
+
+    public final s_2 getEffectFilter() { return effectFilter; }
+
+    public final void setTranslationX(float value) { this.translationX = value; }
+
+    public final float getTranslationZ() { return translationZ; }
+
+    public final void setShadowAlpha(float value) { this.shadowAlpha = value; }
+
+    public final void setUserData(Object value) { this.userData = value; }
+
+    public final long getSpotShadowColor() { return spotShadowColor; }
+
+    public final n0_2 getRenderEffect() { return renderEffect; }
+
+    public final long getAmbientShadowColor() { return ambientShadowColor; }
+
+    public final void setCameraDistance(float value) { this.cameraDistance = value; }
+
+    public final void setScaleY(float value) { this.scaleY = value; }
+
+    public final long getBlendColor() { return blendColor; }
+
+    public final void setScaleX(float value) { this.scaleX = value; }
+
+    public final float getAlpha() { return alpha; }
+
+    public final float getPivotY() { return pivotY; }
+
+    public final void setRotationZ(float value) { this.rotationZ = value; }
+
+    public final n0_2 getOutline() { return outline; }
+
+    public final void setShape(t1.i_2 value) { this.shape = value; }
+
+    public final long getSize() { return size; }
+
+    public final float getInnerPadding() { return innerPadding; }
+
+    public final void setTransformOffset(long value) { this.transformOffset = value; }
+
+    public final float getElevationPx() { return elevationPx; }
+
+    public final void setRenderEffect(n0_2 value) { this.renderEffect = value; }
+
+    public final void setPivotY(float value) { this.pivotY = value; }
+
+    public final float getShadowRadius() { return shadowRadius; }
+
+    @Override
+    public void updateColorSpace(k_2 value) {
+        dirtyFlags |= 0x40;
+        packedBits = (value.e() | 4) << 14 | packedBits;
+    }
+
+    public final void setCornerRadiusY(float value) { this.cornerRadiusY = value; }
+
+    public final boolean getClip() { return clip; }
+
+    public final float getCornerRadiusY() { return cornerRadiusY; }
+
+    public final void setLayerTag(Object value) { this.layerTag = value; }
+
+    public final n0_2 getColorFilter() { return colorFilter; }
+
+    public final float getOuterPadding() { return outerPadding; }
+
+    public final void setTransformOriginX(float value) { this.transformOriginX = value; }
+
+    @Override
+    public void updateElevationAndSize(float elevation, long size) {
+        setElevation(elevation);
+        setSizeAndResetOutline(size);
+    }
+
+    public final float getPivotX() { return pivotX; }
+
+    public final void setSpotShadowOffset(long value) { this.spotShadowOffset = value; }
+
+    public final void setFilterQuality(int value) { this.filterQuality = value; }
+
+    @Override
+    public void updateBlendMode(int value) {
+        dirtyFlags |= 0x20;
+        packedBits = (value & 7 | 8) << 10 | packedBits;
+    }
+
+    public final Object getLayerTag() { return layerTag; }
+
+    public final float getCornerRadiusX() { return cornerRadiusX; }
+
+    public final void setTransformCenter(long value) { this.transformCenter = value; }
+
+    public void drawLayerContent(u.k_2 drawCtx, u.k_2 priorContent, LayerVisitor onVisitedLayer) {
+        dirtyFlags |= 0x10;
+        int nextStackDepth = stackDepth;
+        int nextChangeFlags = 0x4e95b218 ^ nextStackDepth;
+        changeFlags = LayerStates.enterKey(changeFlags, nextChangeFlags);
+        L_2 stack = ensureStack(nextStackDepth);
+        stackDepth = 0;
+        if (detached) {
+            LayerUtils.visit(this, onVisitedLayer);
+        } else {
+            LayerOwner localOwner = owner;
+            p_2.e(localOwner);
+            AnimationHolder delegate = localOwner.getAnimationHolder();
+            if (delegate == null) {
+                delegate = new AnimationHolder(localOwner);
+                localOwner.setAnimationHolder(delegate);
+            }
+            delegate.animate(changeFlags ^ stackDepth, onVisitedLayer, drawCtx, priorContent);
+        }
+        stackDepth = stack.p(stack.b - 1) + 1;
+        changeFlags = LayerStates.exitKey(changeFlags, nextChangeFlags);
+    }
+
+    public final long getBackgroundColor() { return backgroundColor; }
+
+    public final float getTransformOriginX() { return transformOriginX; }
+
+    @Override
+    public void setBlendColorOffset(t1.i_2 value) {
+        dirtyFlags |= 0x20;
+        shape = value;
+    }
+
+    public final void setBlurRadiusX(float value) { this.blurRadiusX = value; }
+
+    public final void setBlurRadius(float value) { this.blurRadius = value; }
+
+    public final float getRotationX() { return rotationX; }
+
+    public final float getElevationOffset() { return elevationOffset; }
+
+    public final void setSpotShadowSpread(float value) { this.spotShadowSpread = value; }
+
+    public final long getSpotShadowOffset() { return spotShadowOffset; }
+
+    public final void setBlurRadiusY(float value) { this.blurRadiusY = value; }
+
+    public final boolean hasRenderSize() { return (packedBits & 0x7fe0000) >> 17 != 0; }
+
+    public final void setScaleZ(float value) { this.scaleZ = value; }
+
+    public final void mergeFrom(LayerState other) {
+        int otherFlags = other.dirtyFlags & 0x60;
+        if (otherFlags == 0) {
+            return;
+        }
+        this.dirtyFlags = otherFlags | this.dirtyFlags;
+        long incomingBg = other.backgroundColor;
+        long existing = this.backgroundColor;
+        this.backgroundColor = incomingBg == 16L ? existing : incomingBg;
+        n0_2 incomingFilter = other.colorFilter;
+        this.colorFilter = incomingFilter == null ? this.colorFilter : incomingFilter;
+        t1.i_2 incomingShape = other.shape;
+        this.shape = incomingShape == null ? this.shape : incomingShape;
+        s_2 filter = other.effectFilter;
+        this.effectFilter = filter == null ? this.effectFilter : filter;
+        long incomingOffset = other.transformOffset;
+        long offset = this.transformOffset;
+        this.transformOffset = B1.v_2.f(incomingOffset) == 0L ? offset : incomingOffset;
+        long incomingCenter = other.transformCenter;
+        long center = this.transformCenter;
+        this.transformCenter = B1.v_2.f(incomingCenter) == 0L ? center : incomingCenter;
+        long incomingSpotOffset = other.spotShadowOffset;
+        long spotOffset = this.spotShadowOffset;
+        this.spotShadowOffset = B1.v_2.f(incomingSpotOffset) == 0L ? spotOffset : incomingSpotOffset;
+        float incomingAlpha = other.alpha;
+        float localAlpha = this.alpha;
+        this.alpha = !A1.a_2.f(incomingAlpha, A1.a_2.b.b()) ? localAlpha : incomingAlpha;
+        int incomingQuality = other.filterQuality;
+        int quality = this.filterQuality;
+        this.filterQuality = A1.f_2.h(incomingQuality, A1.f_2.b.d()) ? quality : incomingQuality;
+        // Each packed range takes the incoming bits when they are set.
+        int packedScalars = this.packedBits;
+        int incomingPacked = other.packedBits;
+        int bits = incomingPacked & 3;
+        packedScalars = (bits != 0 ? bits : packedScalars) | packedScalars & ~3;
+        bits = incomingPacked & 0x1c;
+        packedScalars = (bits != 0 ? bits : packedScalars) | packedScalars & ~0x1c;
+        bits = incomingPacked & 0x70;
+        packedScalars = (bits != 0 ? bits : packedScalars) | packedScalars & ~0x70;
+        bits = incomingPacked & 0x300;
+        packedScalars = (bits != 0 ? bits : packedScalars) | packedScalars & ~0x300;
+        bits = incomingPacked & 0x3c00;
+        packedScalars = (bits != 0 ? bits : packedScalars) | packedScalars & ~0x3c00;
+        bits = incomingPacked & 0x7fe0000;
+        this.packedBits = 0xf801ffff & packedScalars | (bits != 0 ? bits : packedScalars);
+    }
+
+    public final float getTranslationY() { return translationY; }
+
+    public final int getFilterQuality() { return filterQuality; }
+
+    public final void setOffsetX(float value) { this.offsetX = value; }
+
+    public final float getTranslationX() { return translationX; }
+
+    public final void setOffsetY(float value) { this.offsetY = value; }
+
+    public void setSizeAndResetOutline(long size) {
+        dirtyFlags |= 2;
+        this.size = size;
+        outline = null;
+    }
+
+    @Override
+    public void updateTransformOffset(long value) {
+        dirtyFlags |= 0x20;
+        transformOffset = value;
+    }
+
+    public final long getTransformCenter() { return transformCenter; }
+
+    public final void attachAndRecord(LayerVisitor visitor, LayerOwner nextOwner, B1.d_2 nextDensity, boolean detached) {
+        attach(nextOwner, nextDensity, detached);
+        visitor.visit(this);
+        reset();
+    }
+
+    public final void setOffsetZ(float value) { this.offsetZ = value; }
+
+    @Override
+    public void updateSpotShadowOffset(long value) {
+        dirtyFlags |= 0x20;
+        spotShadowOffset = value;
+    }
+
+    public final float getBlurRadiusX() { return blurRadiusX; }
+
+    public final void setAlphaScale(float value) { this.alphaScale = value; }
+
+    public final float getShadowAlpha() { return shadowAlpha; }
+
+    public final float getBlurRadius() { return blurRadius; }
+
+    public final void setFillScale(float value) { this.fillScale = value; }
+
+    public final void setScaleFactor(float value) { this.scaleFactor = value; }
+
+    public void setElevation(float elevation) {
+        dirtyFlags |= 3;
+        B1.h_2.a_2 dpValues = B1.h_2.r;
+        elevationPx = B1.h_2.m(elevation, dpValues.b()) ? 0.0F
+                : B1.h_2.m(elevation, dpValues.a()) ? 1.0F : (float) Math.ceil(elevation * density);
+    }
+
+    public final Object getUserData() { return userData; }
+
+    public final void setLayerParams(V1_2 value) {
+        this.layerParams = value;
+    }
+
+    public final float getSpotShadowSpread() { return spotShadowSpread; }
+
+    public final void setPackedBits(int value) { this.packedBits = value; }
+
+    @Override
+    public void updateAlpha(float value) {
+        dirtyFlags |= 0x20;
+        alpha = value;
+    }
+
+    public final void setEffectFilter(s_2 value) { this.effectFilter = value; }
+
+    public final void copyBaseTo(LayerState other) {
+        other.backgroundColor = backgroundColor;
+        other.colorFilter = colorFilter;
+        other.shape = shape;
+        other.effectFilter = effectFilter;
+        other.transformOffset = transformOffset;
+        other.transformCenter = transformCenter;
+        other.spotShadowOffset = spotShadowOffset;
+        other.alpha = alpha;
+        other.filterQuality = filterQuality;
+        other.packedBits = packedBits;
+    }
+
+    public final float getCameraDistance() { return cameraDistance; }
+
+    public final void setLayerPaint(n0_2 value) { this.layerPaint = value; }
+
+    public final void setTranslationZ(float value) { this.translationZ = value; }
+
+    public final float getScaleY() { return scaleY; }
+
+    public final float getBlurRadiusY() { return blurRadiusY; }
+
+    public final void setAmbientShadowColor(long value) { this.ambientShadowColor = value; }
+
+    public final float getScaleZ() { return scaleZ; }
+
+    public final void setInnerPadding(float value) { this.innerPadding = value; }
+
+    public final void copyTo(LayerState other) {
+        other.dirtyFlags = dirtyFlags;
+        other.transformOriginX = transformOriginX;
+        other.translationZ = translationZ;
+        other.scaleZ = scaleZ;
+        other.shadowRadius = shadowRadius;
+        other.spotShadowSpread = spotShadowSpread;
+        other.blurRadiusX = blurRadiusX;
+        other.blurRadiusY = blurRadiusY;
+        other.blurRadius = blurRadius;
+        other.translationX = translationX;
+        other.translationY = translationY;
+        other.shadowAlpha = shadowAlpha;
+        other.rotationX = rotationX;
+        other.scaleX = scaleX;
+        other.scaleY = scaleY;
+        other.rotationZ = rotationZ;
+        other.cameraDistance = cameraDistance;
+        other.elevationPx = elevationPx;
+        other.layerParams = layerParams;
+        other.fillScale = fillScale;
+        other.alphaScale = alphaScale;
+        other.scaleFactor = scaleFactor;
+        other.innerPadding = innerPadding;
+        other.outerPadding = outerPadding;
+        other.offsetX = offsetX;
+        other.offsetY = offsetY;
+        other.offsetZ = offsetZ;
+        other.ambientShadowColor = ambientShadowColor;
+        other.elevationOffset = elevationOffset;
+        other.contentScale = contentScale;
+        other.size = size;
+        other.outline = outline;
+        other.spotShadowColor = spotShadowColor;
+        other.layerPaint = layerPaint;
+        other.renderEffect = renderEffect;
+        other.userData = userData;
+        other.layerTag = layerTag;
+        other.clip = clip;
+        other.pivotX = pivotX;
+        other.pivotY = pivotY;
+        other.cornerRadiusX = cornerRadiusX;
+        other.cornerRadiusY = cornerRadiusY;
+        copyBaseTo(other);
+    }
+
+    public final float getScaleX() { return scaleX; }
+
+    public final void setElevationOffset(float value) { this.elevationOffset = value; }
+
+    public final float getRotationZ() { return rotationZ; }
+
+    public final void setCornerRadiusX(float value) { this.cornerRadiusX = value; }
+
+    public final void setPivotX(float value) { this.pivotX = value; }
+
+    public final void setOuterPadding(float value) { this.outerPadding = value; }
+
+    public final float getOffsetX() { return offsetX; }
+
+    public final float getOffsetY() { return offsetY; }
+
+    public final void setSpotShadowColor(long value) { this.spotShadowColor = value; }
+
+    public final int computeChangeFlags(LayerState other, int mask) {
+        int thisFlags = dirtyFlags;
+        int otherFlags = other.dirtyFlags;
+        int bitmask = thisFlags ^ otherFlags;
+        int sharedFlags = mask & (thisFlags & otherFlags);
+        if ((sharedFlags & 1) != 0 && (translationX != other.translationX || translationY != other.translationY
+                || shadowAlpha != other.shadowAlpha || rotationX != other.rotationX
+                || elevationPx != other.elevationPx)) {
+            bitmask |= 1;
+        }
+        if ((sharedFlags & 8) != 0 && (pivotX != other.pivotX || pivotY != other.pivotY
+                || cornerRadiusX != other.cornerRadiusX || cornerRadiusY != other.cornerRadiusY
+                || scaleX != other.scaleX || scaleY != other.scaleY || rotationZ != other.rotationZ
+                || cameraDistance != other.cameraDistance
+                || Float.floatToRawIntBits(transformOriginX) != Float.floatToRawIntBits(other.transformOriginX)
+                || Float.floatToRawIntBits(translationZ) != Float.floatToRawIntBits(other.translationZ)
+                || Float.floatToRawIntBits(scaleZ) != Float.floatToRawIntBits(other.scaleZ)
+                || Float.floatToRawIntBits(shadowRadius) != Float.floatToRawIntBits(other.shadowRadius)
+                || Float.floatToRawIntBits(blurRadiusY) != Float.floatToRawIntBits(other.blurRadiusY)
+                || Float.floatToRawIntBits(blurRadius) != Float.floatToRawIntBits(other.blurRadius)
+                || Float.floatToRawIntBits(spotShadowSpread) != Float.floatToRawIntBits(other.spotShadowSpread)
+                || Float.floatToRawIntBits(blurRadiusX) != Float.floatToRawIntBits(other.blurRadiusX))) {
+            bitmask |= 8;
+        }
+        if ((sharedFlags & 2) != 0 && (elevationPx != other.elevationPx || !x0_2.m(size, other.size)
+                || !p_2.c(outline, other.outline) || !x0_2.m(spotShadowColor, other.spotShadowColor)
+                || !p_2.c(layerPaint, other.layerPaint) || !p_2.c(renderEffect, other.renderEffect)
+                || !p_2.c(layerTag, other.layerTag) || !p_2.c(userData, other.userData)
+                || !p_2.c(layerParams, other.layerParams))) {
+            bitmask |= 2;
+        }
+        if ((sharedFlags & 4) != 0 && (fillScale != other.fillScale || alphaScale != other.alphaScale
+                || scaleFactor != other.scaleFactor || innerPadding != other.innerPadding
+                || outerPadding != other.outerPadding || offsetX != other.offsetX || offsetY != other.offsetY
+                || offsetZ != other.offsetZ || !d2_2.e(ambientShadowColor, other.ambientShadowColor)
+                || clip != other.clip)) {
+            bitmask |= 4;
+        }
+        if (!p_2.c(layerParams, other.layerParams)) {
+            bitmask |= 6;
+        }
+        if ((sharedFlags & 0x40) != 0 && (!x0_2.m(backgroundColor, other.backgroundColor)
+                || !p_2.c(colorFilter, other.colorFilter))) {
+            bitmask |= 0x40;
+        }
+        if ((sharedFlags & 0x20) != 0 && (!p_2.c(shape, other.shape) || !p_2.c(effectFilter, other.effectFilter)
+                || !B1.v_2.e(transformOffset, other.transformOffset)
+                || !B1.v_2.e(transformCenter, other.transformCenter)
+                || !B1.v_2.e(spotShadowOffset, other.spotShadowOffset) || !A1.a_2.f(alpha, other.alpha)
+                || !A1.f_2.h(filterQuality, other.filterQuality) || packedBits != other.packedBits)) {
+            return bitmask | 0x60;
+        }
+        return bitmask;
+    }
+
+    public final float getOffsetZ() { return offsetZ; }
+
+    public final void setCornerRadiusXValue(float value) { this.cornerRadiusX = value; }
+
+    public final t1.i_2 getShape() { return shape; }
+
+    @Override
+    public void updateLayerParams(V1_2 value) {
+        dirtyFlags |= 6;
+        this.layerParams = value;
+    }
+
+    public final void attach(LayerOwner nextOwner, B1.d_2 nextDensity, boolean nextDetached) {
+        stackDepth = 0;
+        changeFlags = 0;
+        owner = nextOwner;
+        density = nextDensity.getDensity();
+        detached = nextDetached;
+    }
+
+    public final long getTransformOffset() { return transformOffset; }
+
+    public final float getAlphaScale() { return alphaScale; }
+
+    public final void setAlpha(float value) { this.alpha = value; }
+
+    public final void invalidate() { LayerStates.defaults().copyTo(this); }
+
+    public final z1_2 toRenderParams(z1_2 base) {
+        LayerState defaultValues = LayerStates.defaults();
+        long bgColor = this.backgroundColor;
+        bgColor = bgColor == 16L ? base.j() : bgColor;
+
+        long offset = this.transformOffset;
+        long parentOffset = base.n();
+        offset = B1.v_2.f(offset) != 0L ? offset : parentOffset;
+
+        t1.t_2 size = hasRenderSize() ? getRenderSize() : base.q();
+        boolean clipModeIsDefault = r_2.f(getClipMode(), defaultValues.getClipMode());
+        r_2 clipMode = clipModeIsDefault ? base.o() : r_2.c(getClipMode());
+
+        boolean colorFilterIsDefault = t1.s_2.h(getColorFilterMode(), defaultValues.getColorFilterMode());
+        t1.s_2 colorFilterMode = colorFilterIsDefault ? base.p() : t1.s_2.e(getColorFilterMode());
+
+        t1.i_2 localShape = this.shape;
+        localShape = localShape == null ? base.l() : localShape;
+
+        String contentDescription = base.m();
+        long spotOffset = this.spotShadowOffset;
+        long parentSpotOffset = base.s();
+        spotOffset = B1.v_2.f(spotOffset) == 0L ? parentSpotOffset : spotOffset;
+
+        A1.a_2 alphaValue = !Float.isNaN(this.alpha) ? A1.a_2.c(this.alpha) : base.h();
+
+        q_2 geometricTransform = base.E();
+        w1.d_2 localeList = base.w();
+        long lightingColorFilter = base.g();
+        k_2 colorSpace = !p_2.c(getColorSpace(), defaultValues.getColorSpace()) ? getColorSpace() : base.C();
+
+        T1_2 shadow = base.z();
+        O0.g_2 scrollParams = base.k();
+        int renderingMode = !A1.j_2.k(getRenderingMode(), defaultValues.getRenderingMode()) ? getRenderingMode() : base.B();
+        int textAlign = !A1.l_2.j(getTextAlign(), defaultValues.getTextAlign()) ? getTextAlign() : base.D();
+        long center = this.transformCenter;
+        long parentCenter = base.u();
+        center = B1.v_2.f(center) != 0L ? center : parentCenter;
+
+        s_2 localEffectFilter = this.effectFilter;
+        localEffectFilter = localEffectFilter == null ? base.F() : localEffectFilter;
+
+        I_2 matrixRects = base.y();
+        A1.h_2 matrix = base.v();
+        int parentFilterQuality = base.t();
+        int quality = A1.f_2.h(this.filterQuality, A1.f_2.b.d()) ? parentFilterQuality : this.filterQuality;
+
+        int compositingStrategy = !e_2.g(getCompositingStrategy(), defaultValues.getCompositingStrategy()) ? getCompositingStrategy() : base.r();
+        A1.u_2 textMotion = base.G();
+
+        z1_2 params = new z1_2(bgColor, offset, size, clipMode, colorFilterMode, localShape, contentDescription, spotOffset, alphaValue, geometricTransform, localeList, lightingColorFilter, colorSpace, shadow, scrollParams, renderingMode, textAlign, center, localEffectFilter, matrixRects, matrix, quality, compositingStrategy, textMotion, null);
+
+        n0_2 filterCtorParam = this.colorFilter;
+        if (filterCtorParam != null) {
+            return z1_2.c(params, filterCtorParam, 0.0F, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 33554430, null);
+        }
+        return params;
+    }
+
+    public final int getClipMode() {
+        if ((this.packedBits & 1) == 1) {
+            return r_2.b.a();
+        }
+        return r_2.b.b();
+    }
+
+    public final void setOutline(n0_2 outline) { this.outline = outline; }
+
+    @Override
+    public void drawLayer(u.k_2 canvas, LayerVisitor visitor) {
+        drawLayerContent(canvas, canvas, visitor);
+    }
+
+    @Override
+    public void updateBackgroundColor(long value) {
+        dirtyFlags |= 0x40;
+        backgroundColor = value;
+        colorFilter = null;
+    }
+
+    public final void setSize(long size) { this.size = size; }
+
+    public final int getCompositingStrategy() { return e_2.b.d((packedBits & 0x300) >> 8); }
+
+    public final int getColorFilterMode() { return t1.s_2.b.e((packedBits & 0x3c00) >> 10 & 7); }
+
+    public final void setElevationPx(float value) { this.elevationPx = value; }
+}

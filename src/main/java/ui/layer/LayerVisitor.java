@@ -1,0 +1,19 @@
+package ui.layer;
+
+public interface LayerVisitor {
+    NoOp noOp = NoOp.INSTANCE;
+
+    void visit(LayerScope records);
+
+    final class NoOp implements LayerVisitor {
+
+        static final LayerVisitor.NoOp INSTANCE = new LayerVisitor.NoOp();
+
+        private NoOp() {
+        }
+
+        @Override
+        public void visit(LayerScope records) {
+        }
+    }
+}
