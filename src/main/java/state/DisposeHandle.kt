@@ -1,0 +1,5 @@
+package state
+
+interface DisposeHandle {
+    fun dispose()
+}

@@ -1,0 +1,9 @@
+package waiting
+
+interface WaitTarget {
+    suspend fun awaitPrimary()
+
+    suspend fun awaitSecondary()
+
+    suspend fun awaitTertiary()
+}
