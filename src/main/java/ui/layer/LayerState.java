@@ -439,7 +439,7 @@ public final class LayerState implements LayerScope {
         this.spotShadowOffset = B1.v_2.f(incomingSpotOffset) == 0L ? spotOffset : incomingSpotOffset;
         float incomingAlpha = other.alpha;
         float localAlpha = this.alpha;
-        this.alpha = !A1.a_2.f(incomingAlpha, A1.a_2.b.b()) ? localAlpha : incomingAlpha;
+        this.alpha = A1.a_2.f(incomingAlpha, A1.a_2.b.b()) ? localAlpha : incomingAlpha;
         int incomingQuality = other.filterQuality;
         int quality = this.filterQuality;
         this.filterQuality = A1.f_2.h(incomingQuality, A1.f_2.b.d()) ? quality : incomingQuality;
