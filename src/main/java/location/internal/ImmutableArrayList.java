@@ -16,8 +16,8 @@ final class ImmutableArrayList extends ImmutableList {
 
     @Override
     final int copyIntoArray(Object[] dst, int offset) {
-        System.arraycopy(elements, 0, dst, 0, length);
-        return length;
+        System.arraycopy(elements, 0, dst, offset, length);
+        return offset + length;
     }
 
     @Override

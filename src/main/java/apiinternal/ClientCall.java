@@ -1,0 +1,5 @@
+package apiinternal;
+
+public interface ClientCall {
+    void accept(Object client, Object task);
+}

@@ -1,0 +1,5 @@
+package apiinternal;
+
+public interface ConnectedListener {
+    void onConnected();
+}

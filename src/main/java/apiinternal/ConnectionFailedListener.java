@@ -1,0 +1,5 @@
+package apiinternal;
+
+public interface ConnectionFailedListener {
+    void onConnectionFailed(Exception reason);
+}

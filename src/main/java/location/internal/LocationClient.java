@@ -1,0 +1,181 @@
+package location.internal;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.location.Location;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+import android.os.Parcel;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.c_2;
+import com.google.android.gms.location.LocationRequest;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BiConsumer;
+import java.util.function.Consumer;
+
+import apiinternal.ConnectedListener;
+import apiinternal.ConnectionFailedListener;
+import apiinternal.StatusCallback;
+import client.BaseServiceClient;
+import client.ClientConfig;
+import locationapi.LastLocationQuery;
+import locationapi.LocationUpdateCallback;
+import locationapi.TransitionUpdatesRequest;
+import locationapi.TransitionsRequest;
+import tasks.TaskCompletion;
+import tasks.TaskToken;
+
+final class LocationClient extends BaseServiceClient {
+
+    private final Map<c_2.a_2, LocationTransport> listeners = new HashMap<>();
+
+    LocationClient(Context context, Looper looper, ClientConfig clientSettings, ConnectedListener connectedListener, ConnectionFailedListener connectionFailedListener) {
+        super(context, "com.google.android.location.internal.GoogleLocationManagerService.START", connectedListener, connectionFailedListener);
+    }
+
+    @Override
+    protected IInterface createServiceInterface(IBinder binder) {
+        return new GoogleLocationManagerServiceProxy(binder);
+    }
+
+    private GoogleLocationManagerService service() {
+        return (GoogleLocationManagerService) getService();
+    }
+
+    static void complete(TaskCompletion task, Status status, Object result) {
+        if (status.isSuccess()) {
+            task.setResult(result);
+        } else {
+            task.setException(new IllegalStateException(status.toString()));
+        }
+    }
+
+    void requestLocationUpdates(Releasable registration, LocationRequest request, TaskCompletion task) {
+        LocationTransport transport = new LocationTransport((status, location) ->
+            registration.getHolder().c(listener -> ((LocationUpdateCallback) listener).onLocationUpdate(location)));
+        synchronized (listeners) {
+            listeners.put(registration.getHolder().b(), transport);
+        }
+        service().requestUpdatesWithCallback(new LocationCallbackHolder(transport, null), request, new StatusTransport(status -> {
+            if (!status.isSuccess()) registration.cancel();
+            complete(task, status, null);
+        }));
+    }
+
+    void requestUpdates(c_2.a_2 listenerKey, boolean active, TaskCompletion task) {
+        LocationTransport transport;
+        synchronized (listeners) {
+            transport = listeners.remove(listenerKey);
+        }
+        if (transport == null || !active) {
+            task.setResult(transport != null);
+            return;
+        }
+        service().removeUpdatesWithCallback(new LocationCallbackHolder(transport, null), new StatusTransport(status -> complete(task, status, true)));
+    }
+
+    void requestLocationUpdates(PendingIntent pendingIntent, LocationRequest request, TaskCompletion task) {
+        service().requestUpdatesWithCallback(new LocationCallbackHolder(null, pendingIntent), request, new StatusTransport(status -> complete(task, status, null)));
+    }
+
+    void removeLocationUpdates(PendingIntent pendingIntent, TaskCompletion task, Object listenerId) {
+        service().sendDeviceSettings(new DeviceSettingsRequest(pendingIntent, new OperationTransport(task)));
+    }
+
+    void getLastLocationAvailability(LastLocationQuery query, TaskCompletion task) {
+        service().getLastLocationAvailability(query, new LocationTransport((status, location) -> complete(task, status, location)));
+    }
+
+    void requestActivityTransitionUpdates(TransitionUpdatesRequest request, TaskToken token, TaskCompletion task) {
+        service().requestActivityUpdates(request, new LocationTransport((status, location) -> complete(task, status, location)));
+    }
+
+    void requestActivityTransitions(TransitionsRequest request, PendingIntent pendingIntent, TaskCompletion task) {
+        service().updateActivityTransitions(request, pendingIntent, new GeofencerTransport(task));
+    }
+
+    void removeActivityUpdates(PendingIntent pendingIntent, TaskCompletion task) {
+        service().addGeofences(pendingIntent, new GeofencerTransport(task), null);
+    }
+
+    private static final class LocationTransport extends LocationStatusCallbackStub {
+        private final BiConsumer<Status, Location> receiver;
+
+        LocationTransport(BiConsumer<Status, Location> receiver) {
+            this.receiver = receiver;
+        }
+
+        @Override
+        public void onLocationStatus(Status status, Location location) {
+            receiver.accept(status, location);
+        }
+    }
+
+    private static final class StatusTransport extends RemoteStub implements StatusCallback {
+        private final Consumer<Status> receiver;
+
+        StatusTransport(Consumer<Status> receiver) {
+            super("com.google.android.gms.common.api.internal.IStatusCallback");
+            this.receiver = receiver;
+        }
+
+        @Override
+        protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+            if (code != 1) return false;
+            Status status = (Status) ParcelHelper.readParcelable(data, Status.CREATOR);
+            ParcelHelper.checkNoDataRemaining(data);
+            onResult(status);
+            return true;
+        }
+
+        @Override
+        public void onResult(Status status) {
+            receiver.accept(status);
+        }
+    }
+
+    private static final class OperationTransport extends FusedLocationProviderCallbackStub {
+        private final TaskCompletion task;
+
+        OperationTransport(TaskCompletion task) {
+            this.task = task;
+        }
+
+        @Override
+        public void onStatusResult(StatusResult result) {
+            complete(task, result.getStatus(), null);
+        }
+
+        @Override
+        public void onCompleted() {
+            task.setResult(null);
+        }
+    }
+
+    private static final class GeofencerTransport extends GeofencerCallbacksStub {
+        private final TaskCompletion task;
+
+        GeofencerTransport(TaskCompletion task) {
+            this.task = task;
+        }
+
+        @Override
+        public void onRemoveSuccess(int statusCode, String[] geofenceRequestIds) {
+            complete(task, new Status(statusCode, null), null);
+        }
+
+        @Override
+        public void onAddSuccess(int statusCode, PendingIntent pendingIntent) {
+            complete(task, new Status(statusCode, null), null);
+        }
+
+        @Override
+        public void onRemoveFailure(int statusCode, String[] geofenceRequestIds) {
+            complete(task, new Status(statusCode, null), null);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package locationapi;
+
+import tasks.PendingTask;
+
+public interface LocationSettingsApi {
+    PendingTask checkLocationSettings(SettingsCheckRequest locationSettingsRequest);
+}

@@ -1,0 +1,7 @@
+package locationapi;
+
+import android.location.Location;
+
+public interface LocationUpdateCallback {
+    void onLocationUpdate(Location location);
+}
