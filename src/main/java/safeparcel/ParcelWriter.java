@@ -26,37 +26,29 @@ public final class ParcelWriter {
     }
 
     public static void writeString(Parcel parcel, int id, String value, boolean writeNull) {
-        if (value == null && !writeNull) return;
-        int start = beginField(parcel, id);
-        if (value != null) parcel.writeString(value);
-        finishField(parcel, start);
+        writeField(parcel, id, value, writeNull, () -> parcel.writeString(value));
     }
 
     public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags, boolean writeNull) {
-        if (value == null && !writeNull) return;
-        int start = beginField(parcel, id);
-        if (value != null) value.writeToParcel(parcel, flags);
-        finishField(parcel, start);
+        writeField(parcel, id, value, writeNull, () -> value.writeToParcel(parcel, flags));
     }
 
     public static void writeBinder(Parcel parcel, int id, IBinder value, boolean writeNull) {
-        if (value == null && !writeNull) return;
-        int start = beginField(parcel, id);
-        if (value != null) parcel.writeStrongBinder(value);
-        finishField(parcel, start);
+        writeField(parcel, id, value, writeNull, () -> parcel.writeStrongBinder(value));
     }
 
     public static void writeStringList(Parcel parcel, int id, List<String> value, boolean writeNull) {
-        if (value == null && !writeNull) return;
-        int start = beginField(parcel, id);
-        if (value != null) parcel.writeStringList(value);
-        finishField(parcel, start);
+        writeField(parcel, id, value, writeNull, () -> parcel.writeStringList(value));
     }
 
     public static <T extends Parcelable> void writeTypedList(Parcel parcel, int id, List<T> value, boolean writeNull) {
+        writeField(parcel, id, value, writeNull, () -> parcel.writeTypedList(value));
+    }
+
+    private static void writeField(Parcel parcel, int id, Object value, boolean writeNull, Runnable write) {
         if (value == null && !writeNull) return;
         int start = beginField(parcel, id);
-        if (value != null) parcel.writeTypedList(value);
+        if (value != null) write.run();
         finishField(parcel, start);
     }
 

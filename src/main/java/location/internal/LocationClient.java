@@ -165,16 +165,20 @@ final class LocationClient extends BaseServiceClient {
 
         @Override
         public void onRemoveSuccess(int statusCode, String[] geofenceRequestIds) {
-            complete(task, new Status(statusCode, null), null);
+            done(statusCode);
         }
 
         @Override
         public void onAddSuccess(int statusCode, PendingIntent pendingIntent) {
-            complete(task, new Status(statusCode, null), null);
+            done(statusCode);
         }
 
         @Override
         public void onRemoveFailure(int statusCode, String[] geofenceRequestIds) {
+            done(statusCode);
+        }
+
+        private void done(int statusCode) {
             complete(task, new Status(statusCode, null), null);
         }
     }

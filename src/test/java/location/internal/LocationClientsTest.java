@@ -86,6 +86,7 @@ public class LocationClientsTest {
         PendingTask removed = idle(client.removeLocationUpdatesCallback(callback));
         assertTrue(removed.isSuccessful());
         assertNull(removed.getResult());
+        assertTrue(shadowOf(locationManager).getLocationUpdateListeners().isEmpty());
         feed(2.5);
         shadowOf(thread.getLooper()).idle();
         assertEquals(List.of("fixes 1.5"), seen);
@@ -180,9 +181,7 @@ public class LocationClientsTest {
         LocationAvailability nested = new LocationAvailability(7, 8, "c", null, null, 0, null, null);
         new LocationAvailability(1, 2, "a", "b", "x", 5, List.of(new ApiFeature("f", 3)), nested).writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
-        Status status = StatusResult.CREATOR.createFromParcel(parcel).getStatus();
-        assertEquals(6, status.getStatusCode());
-        assertEquals("off", status.getStatusMessage());
+        assertEquals("Status{code=6, message=off}", StatusResult.CREATOR.createFromParcel(parcel).getStatus().toString());
         LocationAvailability read = LocationAvailability.CREATOR.createFromParcel(parcel);
         assertEquals(List.of(1, 2, "a", "b", "x", 5, "f", 3, 7, "c"), List.of(read.firstNumber, read.secondNumber, read.firstText,
             read.secondText, read.thirdText, read.thirdNumber, read.features.get(0).name, read.features.get(0).version,

@@ -34,6 +34,9 @@ import locationapi.TransitionsRequest;
 public final class PlayServicesLocationService extends Binder {
     public static final Intent INTENT = new Intent("com.google.android.location.internal.GoogleLocationManagerService.START").setPackage("com.google.android.gms");
     private static final String DESCRIPTOR = "com.google.android.gms.location.internal.IGoogleLocationManagerService";
+    private static final String LOCATION_CALLBACK = "com.google.android.gms.location.internal.ILocationStatusCallback";
+    private static final String STATUS_CALLBACK = "com.google.android.gms.common.api.internal.IStatusCallback";
+    private static final String GEOFENCER_CALLBACKS = "com.google.android.gms.location.internal.IGeofencerCallbacks";
 
     private final LocationManager locationManager;
     private final Map<IBinder, LocationListener> listeners = new HashMap<>();
@@ -56,11 +59,11 @@ public final class PlayServicesLocationService extends Binder {
                 if (holder.pendingIntent != null) {
                     locationManager.requestLocationUpdates(provider, request.getIntervalMillis(), 0f, holder.pendingIntent);
                 } else {
-                    LocationListener listener = location -> call(holder.listener, "com.google.android.gms.location.internal.ILocationStatusCallback", 1, Status.v, location);
+                    LocationListener listener = location -> call(holder.listener, LOCATION_CALLBACK, 1, Status.v, location);
                     listeners.put(holder.listener, listener);
                     locationManager.requestLocationUpdates(provider, request.getIntervalMillis(), 0f, listener, Looper.getMainLooper());
                 }
-                call(status, "com.google.android.gms.common.api.internal.IStatusCallback", 1, Status.v);
+                call(status, STATUS_CALLBACK, 1, Status.v);
                 break;
             }
             case 89: {
@@ -68,7 +71,7 @@ public final class PlayServicesLocationService extends Binder {
                 IBinder status = data.readStrongBinder();
                 LocationListener listener = listeners.remove(holder.listener);
                 if (listener != null) locationManager.removeUpdates(listener);
-                call(status, "com.google.android.gms.common.api.internal.IStatusCallback", 1, listener != null ? Status.v : new Status(13, "no such listener"));
+                call(status, STATUS_CALLBACK, 1, listener != null ? Status.v : new Status(13, "no such listener"));
                 break;
             }
             case 59: {
@@ -86,14 +89,14 @@ public final class PlayServicesLocationService extends Binder {
                     Location location = locationManager.getLastKnownLocation(provider);
                     if (location != null && (last == null || location.getTime() > last.getTime())) last = location;
                 }
-                call(callback, "com.google.android.gms.location.internal.ILocationStatusCallback", 1, Status.v, last);
+                call(callback, LOCATION_CALLBACK, 1, Status.v, last);
                 break;
             }
             case 87: {
                 TransitionUpdatesRequest request = read(data, TransitionUpdatesRequest.CREATOR);
                 IBinder callback = data.readStrongBinder();
-                locationManager.getCurrentLocation(provider(request.priority), null, Runnable::run, location -> call(callback,
-                    "com.google.android.gms.location.internal.ILocationStatusCallback", 1, location != null ? Status.v : new Status(8, "no current location"), location));
+                locationManager.getCurrentLocation(provider(request.priority), null, Runnable::run, location ->
+                    call(callback, LOCATION_CALLBACK, 1, location != null ? Status.v : new Status(8, "no current location"), location));
                 reply.writeNoException();
                 reply.writeStrongBinder(new RemoteToken.Stub() {});
                 return true;
@@ -114,7 +117,7 @@ public final class PlayServicesLocationService extends Binder {
                 PendingIntent pendingIntent = read(data, PendingIntent.CREATOR);
                 IBinder callback = data.readStrongBinder();
                 geofences.put(pendingIntent, request.geofenceIds);
-                Parcel answer = callbackParcel("com.google.android.gms.location.internal.IGeofencerCallbacks");
+                Parcel answer = callbackParcel(GEOFENCER_CALLBACKS);
                 answer.writeInt(0);
                 answer.writeStringArray(request.geofenceIds.toArray(new String[0]));
                 send(callback, 1, answer);
@@ -124,7 +127,7 @@ public final class PlayServicesLocationService extends Binder {
                 PendingIntent pendingIntent = read(data, PendingIntent.CREATOR);
                 IBinder callback = data.readStrongBinder();
                 data.readString();
-                Parcel answer = callbackParcel("com.google.android.gms.location.internal.IGeofencerCallbacks");
+                Parcel answer = callbackParcel(GEOFENCER_CALLBACKS);
                 answer.writeInt(geofences.remove(pendingIntent) != null ? 0 : 1000);
                 ParcelHelper.writeParcelable(answer, pendingIntent);
                 send(callback, 3, answer);

@@ -31,10 +31,6 @@ public final class Status implements Parcelable {
         return code;
     }
 
-    public String getStatusMessage() {
-        return message;
-    }
-
     public boolean isSuccess() {
         return code <= 0;
     }
