@@ -11,11 +11,7 @@ public final class LastLocationQuery extends AbstractSafeParcelable {
     public static final Parcelable.Creator<LastLocationQuery> CREATOR = new Parcelable.Creator<LastLocationQuery>() {
         @Override
         public LastLocationQuery createFromParcel(Parcel parcel) {
-            int end = ParcelReader.validateHeader(parcel);
-            while (parcel.dataPosition() < end) {
-                ParcelReader.skipField(parcel, ParcelReader.readFieldHeader(parcel));
-            }
-            ParcelReader.ensureAtEnd(parcel, end);
+            parcel.setDataPosition(ParcelReader.validateHeader(parcel));
             return new LastLocationQuery();
         }
 

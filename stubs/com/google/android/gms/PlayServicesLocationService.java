@@ -18,8 +18,9 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationRequest;
 
 import java.util.HashMap;
-import java.util.List;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import client.RemoteToken;
 import location.internal.DeviceSettingsRequest;
@@ -40,7 +41,7 @@ public final class PlayServicesLocationService extends Binder {
 
     private final LocationManager locationManager;
     private final Map<IBinder, LocationListener> listeners = new HashMap<>();
-    private final Map<PendingIntent, List<String>> geofences = new HashMap<>();
+    private final Set<PendingIntent> geofences = new HashSet<>();
 
     public PlayServicesLocationService(Context context) {
         locationManager = context.getSystemService(LocationManager.class);
@@ -116,7 +117,7 @@ public final class PlayServicesLocationService extends Binder {
                 TransitionsRequest request = read(data, TransitionsRequest.CREATOR);
                 PendingIntent pendingIntent = read(data, PendingIntent.CREATOR);
                 IBinder callback = data.readStrongBinder();
-                geofences.put(pendingIntent, request.geofenceIds);
+                geofences.add(pendingIntent);
                 Parcel answer = callbackParcel(GEOFENCER_CALLBACKS);
                 answer.writeInt(0);
                 answer.writeStringArray(request.geofenceIds.toArray(new String[0]));
@@ -128,7 +129,7 @@ public final class PlayServicesLocationService extends Binder {
                 IBinder callback = data.readStrongBinder();
                 data.readString();
                 Parcel answer = callbackParcel(GEOFENCER_CALLBACKS);
-                answer.writeInt(geofences.remove(pendingIntent) != null ? 0 : 1000);
+                answer.writeInt(geofences.remove(pendingIntent) ? 0 : 1000);
                 ParcelHelper.writeParcelable(answer, pendingIntent);
                 send(callback, 3, answer);
                 break;
