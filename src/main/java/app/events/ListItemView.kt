@@ -1,5 +1,6 @@
 package app.events
 
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -10,5 +11,5 @@ import expo.modules.ui.ListItemProps
 fun O_2.ListItemView(props: ListItemProps) = ListItem(
     headlineContent = { Text(props.headline) },
     supportingContent = props.supportingText?.let { { Text(it) } },
-    trailingContent = { Children() },
+    trailingContent = { Row { Children() } },
 )

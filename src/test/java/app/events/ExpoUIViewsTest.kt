@@ -29,9 +29,9 @@ import org.junit.Test
 
 @OptIn(ExperimentalComposeUiApi::class)
 class ExpoUIViewsTest {
-    private class Shown(val nodes: List<SemanticsNode>, val image: Bitmap) {
+    private class Shown(val nodes: List<SemanticsNode>, val parts: List<SemanticsNode>, val image: Bitmap) {
         fun has(text: String) = nodes.any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
-        fun node(text: String) = nodes.single { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+        fun node(text: String, among: List<SemanticsNode> = nodes) = among.single { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
         fun progress() = nodes.mapNotNull { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) }.single()
         fun pixel(x: Int, y: Int) = image.getColor(x, y)
     }
@@ -40,7 +40,8 @@ class ExpoUIViewsTest {
         val scene = ImageComposeScene(200, 200, Density(1f)) { MaterialTheme { content() } }
         val image = Bitmap.makeFromImage(scene.render())
         try {
-            check(Shown(scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }, image))
+            val owners = scene.semanticsOwners
+            check(Shown(owners.flatMap { it.getAllSemanticsNodes(true) }, owners.flatMap { it.getAllSemanticsNodes(false) }, image))
         } finally {
             scene.close()
         }
@@ -73,7 +74,10 @@ class ExpoUIViewsTest {
         Triple("HorizontalUncontainedCarousel", HorizontalUncontainedCarouselProps(80f), texts to showsTexts),
         Triple("CardView", CardProps(Color.Red), blank to redInsideOnly),
         Triple("ElevatedCardView", ElevatedCardProps(), texts to showsTexts),
-        Triple("ListItemView", ListItemProps("Title", "More"), texts to { s -> assertTrue(s.has("Title") && s.has("More") && s.has("A")) }),
+        Triple("ListItemView", ListItemProps("Title", "More"), texts to { s ->
+            assertTrue(s.has("Title") && s.has("More"))
+            assertTrue(s.node("B", s.parts).boundsInRoot.left >= s.node("A", s.parts).boundsInRoot.right)
+        }),
         Triple("NavigationBarView", NavigationBarProps(listOf("One", "Two"), 1), none to { s ->
             assertEquals(listOf(false, true), listOf("One", "Two").map { s.node(it).config[SemanticsProperties.Selected] })
         }),
