@@ -26,6 +26,7 @@ public abstract class ServiceApi {
     private record Pending(ClientCall call, TaskCompletion task) {}
 
     private final Context context;
+    private final String contextTag;
     private final ApiDefinition api;
     private final ApiDefinition.Options options;
     private final Map<c_2.a_2, f_2> registrations = new HashMap<>();
@@ -35,6 +36,7 @@ public abstract class ServiceApi {
 
     protected ServiceApi(Context context, ApiDefinition api, ApiDefinition.Options options, Settings settings) {
         this.context = context.getApplicationContext();
+        this.contextTag = context.getAttributionTag();
         this.api = api;
         this.options = options;
     }
@@ -73,7 +75,7 @@ public abstract class ServiceApi {
     }
 
     protected String getContextTag() {
-        return context.getAttributionTag();
+        return contextTag;
     }
 
     private PendingTask run(ClientCall call) {

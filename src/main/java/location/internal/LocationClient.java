@@ -55,10 +55,16 @@ final class LocationClient extends BaseServiceClient {
     }
 
     void requestLocationUpdates(Releasable registration, LocationRequest request, TaskCompletion task) {
-        LocationTransport transport = new LocationTransport((status, location) ->
-            registration.getHolder().c(listener -> ((LocationUpdateCallback) listener).onLocationUpdate(location)));
+        LocationTransport transport;
         synchronized (listeners) {
-            listeners.put(registration.getHolder().b(), transport);
+            transport = listeners.get(registration.getHolder().b());
+            if (transport != null) {
+                transport.registration.replaceHolder(registration.getHolder());
+            } else {
+                transport = new LocationTransport(registration, (status, location) ->
+                    registration.getHolder().c(listener -> ((LocationUpdateCallback) listener).onLocationUpdate(location)));
+                listeners.put(registration.getHolder().b(), transport);
+            }
         }
         service().requestUpdatesWithCallback(new LocationCallbackHolder(transport, null), request, new StatusTransport(status -> {
             if (!status.isSuccess()) registration.cancel();
@@ -87,11 +93,11 @@ final class LocationClient extends BaseServiceClient {
     }
 
     void getLastLocationAvailability(LastLocationQuery query, TaskCompletion task) {
-        service().getLastLocationAvailability(query, new LocationTransport((status, location) -> complete(task, status, location)));
+        service().getLastLocationAvailability(query, new LocationTransport(null, (status, location) -> complete(task, status, location)));
     }
 
     void requestActivityTransitionUpdates(TransitionUpdatesRequest request, TaskToken token, TaskCompletion task) {
-        service().requestActivityUpdates(request, new LocationTransport((status, location) -> complete(task, status, location)));
+        service().requestActivityUpdates(request, new LocationTransport(null, (status, location) -> complete(task, status, location)));
     }
 
     void requestActivityTransitions(TransitionsRequest request, PendingIntent pendingIntent, TaskCompletion task) {
@@ -103,9 +109,11 @@ final class LocationClient extends BaseServiceClient {
     }
 
     private static final class LocationTransport extends LocationStatusCallbackStub {
+        private final Releasable registration;
         private final BiConsumer<Status, Location> receiver;
 
-        LocationTransport(BiConsumer<Status, Location> receiver) {
+        LocationTransport(Releasable registration, BiConsumer<Status, Location> receiver) {
+            this.registration = registration;
             this.receiver = receiver;
         }
 

@@ -83,13 +83,19 @@ public class LocationClientsTest {
         shadowOf(thread.getLooper()).idle();
         assertEquals(List.of("fixes 1.5"), seen);
 
+        assertTrue(idle(client.requestLocationUpdatesCallback(GPS, callback, Looper.getMainLooper())).isSuccessful());
+        feed(2.5);
+        shadowOf(thread.getLooper()).idle();
+        String main = Looper.getMainLooper().getThread().getName();
+        assertEquals(List.of("fixes 1.5", main + " 2.5"), seen);
+
         PendingTask removed = idle(client.removeLocationUpdatesCallback(callback));
         assertTrue(removed.isSuccessful());
         assertNull(removed.getResult());
         assertTrue(shadowOf(locationManager).getLocationUpdateListeners().isEmpty());
-        feed(2.5);
+        feed(3.5);
         shadowOf(thread.getLooper()).idle();
-        assertEquals(List.of("fixes 1.5"), seen);
+        assertEquals(List.of("fixes 1.5", main + " 2.5"), seen);
         thread.quit();
     }
 
@@ -161,6 +167,26 @@ public class LocationClientsTest {
 
     @Test
     public void callbackStubsDispatchTheirCodesAndRejectUnknownOnes() throws Exception {
+        RemoteStub[] stubs = {
+            new FusedLocationProviderCallbackStub() {
+                public void onStatusResult(StatusResult result) {}
+                public void onCompleted() {}
+            },
+            new GeofencerCallbacksStub() {
+                public void onRemoveSuccess(int statusCode, String[] geofenceRequestIds) {}
+                public void onAddSuccess(int statusCode, PendingIntent pendingIntent) {}
+                public void onRemoveFailure(int statusCode, String[] geofenceRequestIds) {}
+            },
+            new LocationStatusCallbackStub() {
+                public void onLocationStatus(Status status, Location location) {}
+            }
+        };
+        for (RemoteStub stub : stubs) {
+            Parcel unknown = Parcel.obtain();
+            unknown.writeInterfaceToken(stub.getInterfaceDescriptor());
+            unknown.setDataPosition(0);
+            assertFalse(stub.transact(9, unknown, null, 0));
+        }
         TaskCompletion completion = new TaskCompletion();
         TaskLocationSettingsCallback callback = new TaskLocationSettingsCallback(completion);
         Parcel data = Parcel.obtain();

@@ -61,7 +61,8 @@ public final class PlayServicesLocationService extends Binder {
                     locationManager.requestLocationUpdates(provider, request.getIntervalMillis(), 0f, holder.pendingIntent);
                 } else {
                     LocationListener listener = location -> call(holder.listener, LOCATION_CALLBACK, 1, Status.v, location);
-                    listeners.put(holder.listener, listener);
+                    LocationListener replaced = listeners.put(holder.listener, listener);
+                    if (replaced != null) locationManager.removeUpdates(replaced);
                     locationManager.requestLocationUpdates(provider, request.getIntervalMillis(), 0f, listener, Looper.getMainLooper());
                 }
                 call(status, STATUS_CALLBACK, 1, Status.v);
