@@ -55,15 +55,16 @@ final class LocationClient extends BaseServiceClient {
     }
 
     void requestLocationUpdates(Releasable registration, LocationRequest request, TaskCompletion task) {
+        c_2 holder = registration.getHolder();
         LocationTransport transport;
         synchronized (listeners) {
-            transport = listeners.get(registration.getHolder().b());
+            transport = listeners.get(holder.b());
             if (transport != null) {
-                transport.registration.replaceHolder(registration.getHolder());
+                transport.registration.replaceHolder(holder);
             } else {
                 transport = new LocationTransport(registration, (status, location) ->
                     registration.getHolder().c(listener -> ((LocationUpdateCallback) listener).onLocationUpdate(location)));
-                listeners.put(registration.getHolder().b(), transport);
+                listeners.put(holder.b(), transport);
             }
         }
         service().requestUpdatesWithCallback(new LocationCallbackHolder(transport, null), request, new StatusTransport(status -> {

@@ -167,7 +167,10 @@ public class LocationClientsTest {
 
     @Test
     public void callbackStubsDispatchTheirCodesAndRejectUnknownOnes() throws Exception {
+        TaskCompletion completion = new TaskCompletion();
+        TaskLocationSettingsCallback callback = new TaskLocationSettingsCallback(completion);
         RemoteStub[] stubs = {
+            callback,
             new FusedLocationProviderCallbackStub() {
                 public void onStatusResult(StatusResult result) {}
                 public void onCompleted() {}
@@ -184,15 +187,9 @@ public class LocationClientsTest {
         for (RemoteStub stub : stubs) {
             Parcel unknown = Parcel.obtain();
             unknown.writeInterfaceToken(stub.getInterfaceDescriptor());
-            unknown.setDataPosition(0);
             assertFalse(stub.transact(9, unknown, null, 0));
         }
-        TaskCompletion completion = new TaskCompletion();
-        TaskLocationSettingsCallback callback = new TaskLocationSettingsCallback(completion);
         Parcel data = Parcel.obtain();
-        data.writeInterfaceToken("com.google.android.gms.location.internal.ISettingsCallbacks");
-        assertFalse(callback.transact(9, data, null, 0));
-        data.setDataPosition(0);
         data.writeInterfaceToken("com.google.android.gms.location.internal.ISettingsCallbacks");
         ParcelHelper.writeParcelable(data, new StatusResult(new Status(13, "error")));
         data.setDataPosition(0);
