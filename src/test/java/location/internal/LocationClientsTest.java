@@ -83,7 +83,10 @@ public class LocationClientsTest {
         shadowOf(thread.getLooper()).idle();
         assertEquals(List.of("fixes 1.5"), seen);
 
-        assertTrue(idle(client.requestLocationUpdatesCallback(GPS, callback, Looper.getMainLooper())).isSuccessful());
+        LocationRequest slower = new LocationRequest(LocationRequest.PRIORITY_HIGH_ACCURACY, 5000);
+        assertTrue(idle(client.requestLocationUpdatesCallback(slower, callback, Looper.getMainLooper())).isSuccessful());
+        assertEquals(List.of(5000L), shadowOf(locationManager).getLocationRequests(LocationManager.GPS_PROVIDER).stream()
+            .map(android.location.LocationRequest::getIntervalMillis).toList());
         feed(2.5);
         shadowOf(thread.getLooper()).idle();
         String main = Looper.getMainLooper().getThread().getName();
