@@ -59,7 +59,7 @@ class LocationManager private constructor(private val context: Context) : c_2<i_
         }
 
         this.removeUpdates()
-        this.locationEngine!!.b(this)
+        this.startUpdates()
     }
 
     fun startUpdates() {

@@ -87,11 +87,12 @@ class LocationManagerTest {
         manager.removeUpdates()
         assertFalse(manager.isUpdating)
         fix(3.0, 4.0)
+        assertEquals(1, kept.fixes.size)
         manager.startUpdates()
         manager.restartUpdates()
-        assertFalse(manager.isUpdating)
+        assertTrue(manager.isUpdating)
         fix(5.0, 6.0)
-        assertEquals(1, kept.fixes.size)
+        assertEquals(2, kept.fixes.size)
     }
 
     @Test
