@@ -24,7 +24,7 @@ public class LayerStyleExample {
             s.updateTransformOffset(sp(4));
             s.updateSpotShadowOffset(sp(2));
             s.setBlendColorOffset(shape);
-            s.updateCompositingStrategy(1);
+            s.updateCompositingStrategy(2);
             s.updateBlendMode(2);
             s.updateTileMode(new t1.t_2(700));
             s.updateColorSpace(A1.k_2.b.e(1));
@@ -45,7 +45,7 @@ public class LayerStyleExample {
         System.out.println("alpha " + p.h().value + " (animated part)");
         System.out.println("offset " + Float.intBitsToFloat((int) p.n()) + "sp, spot offset " + Float.intBitsToFloat((int) p.s()) + "sp");
         System.out.println("shape is the style's: " + (p.l() == shape) + ", description from base: " + p.m());
-        System.out.println("clip mode " + p.o().value + ", blend mode " + p.p().value + ", tile size " + p.q().s()
+        System.out.println("compositing strategy " + p.r() + ", blend mode " + p.p().value + ", tile size " + p.q().s()
                 + ", colour space " + p.C().e() + ", text align from base " + p.B() + ", line height from base "
                 + Float.intBitsToFloat((int) p.u()) + "sp");
 

@@ -224,7 +224,7 @@ public final class LayerState implements LayerScope {
     @Override
     public void updateCompositingStrategy(int value) {
         dirtyFlags |= 0x20;
-        packedBits = (value | 2) & 3 | packedBits & ~3;
+        packedBits = (value & 3) << 8 | packedBits & ~0x300;
     }
 
     public final void setClip(boolean value) { this.clip = value; }
@@ -321,7 +321,7 @@ public final class LayerState implements LayerScope {
     @Override
     public void updateColorSpace(k_2 value) {
         dirtyFlags |= 0x40;
-        packedBits = (value.e() | 4) << 14 | packedBits;
+        packedBits = (value.e() | 4) << 14 | packedBits & ~0x1c000;
     }
 
     public final void setCornerRadiusY(float value) { this.cornerRadiusY = value; }
@@ -353,7 +353,7 @@ public final class LayerState implements LayerScope {
     @Override
     public void updateBlendMode(int value) {
         dirtyFlags |= 0x20;
-        packedBits = (value & 7 | 8) << 10 | packedBits;
+        packedBits = (value & 7 | 8) << 10 | packedBits & ~0x3c00;
     }
 
     public final Object getLayerTag() { return layerTag; }
@@ -456,6 +456,8 @@ public final class LayerState implements LayerScope {
         packedScalars = (bits != 0 ? bits : packedScalars) | packedScalars & ~0x300;
         bits = incomingPacked & 0x3c00;
         packedScalars = (bits != 0 ? bits : packedScalars) | packedScalars & ~0x3c00;
+        bits = incomingPacked & 0x1c000;
+        packedScalars = (bits != 0 ? bits : packedScalars) | packedScalars & ~0x1c000;
         bits = incomingPacked & 0x7fe0000;
         this.packedBits = 0xf801ffff & packedScalars | (bits != 0 ? bits : packedScalars);
     }

@@ -50,7 +50,7 @@ public class LayerStateTest {
             s.updateTransformOffset(sp(4));
             s.updateSpotShadowOffset(sp(2));
             s.setBlendColorOffset(family);
-            s.updateCompositingStrategy(1);
+            s.updateCompositingStrategy(2);
             s.updateBlendMode(1);
             s.updateTileMode(new t_2(700));
             s.updateColorSpace(k_2.b.e(1));
@@ -60,7 +60,7 @@ public class LayerStateTest {
         assertEquals(sp(4), p.n());
         assertEquals(sp(2), p.s());
         assertSame(family, p.l());
-        assertEquals(1, p.o().value);
+        assertEquals(2, p.r());
         assertEquals(1, p.p().value);
         assertEquals(700, p.q().s());
         assertEquals(1, p.C().e());
@@ -152,7 +152,7 @@ public class LayerStateTest {
         other.updateSpotShadowOffset(sp(3));
         other.updateAlpha(0.7F);
         other.setFilterQuality(4);
-        other.setPackedBits(1 | 1 << 2 | 1 << 5 | 1 << 8 | 1 << 10 | 1 << 17);
+        other.setPackedBits(1 | 1 << 2 | 1 << 5 | 1 << 8 | 1 << 10 | 5 << 14 | 1 << 17);
         kept.mergeFrom(other);
         assertEquals(RED, kept.getBackgroundColor());
         assertSame(brush, kept.getColorFilter());
@@ -163,7 +163,7 @@ public class LayerStateTest {
         assertEquals(sp(3), kept.getSpotShadowOffset());
         assertEquals(0.7F, kept.getAlpha(), 0F);
         assertEquals(4, kept.getFilterQuality());
-        assertEquals(0x7fffffff & ~(3 | 0x1c | 0x70 | 0x300 | 0x3c00 | 0x7fe0000) | other.getPackedBits(), kept.getPackedBits());
+        assertEquals(0x7fffffff & ~(3 | 0x1c | 0x70 | 0x300 | 0x3c00 | 0x1c000 | 0x7fe0000) | other.getPackedBits(), kept.getPackedBits());
         LayerState clean = new LayerState();
         clean.setAlpha(0.9F);
         mine.mergeFrom(clean);
@@ -217,9 +217,14 @@ public class LayerStateTest {
         assertEquals(1000, b.getRenderSize().s());
         assertEquals(5, b.getColorFilterMode());
         assertEquals(2, b.getColorSpace().e());
-        assertEquals(1, b.getClipMode());
-        b.updateCompositingStrategy(0);
+        assertEquals(1, b.getCompositingStrategy());
         assertEquals(0, b.getClipMode());
+        b.updateCompositingStrategy(2);
+        b.updateBlendMode(3);
+        b.updateColorSpace(k_2.b.e(1));
+        assertEquals(2, b.getCompositingStrategy());
+        assertEquals(3, b.getColorFilterMode());
+        assertEquals(1, b.getColorSpace().e());
         b.setPackedBits(3 << 2 | 2 << 8);
         assertEquals(3, b.getRenderingMode());
         assertEquals(2, b.getCompositingStrategy());
