@@ -17,7 +17,7 @@ import locationapi.TransitionsRequest;
 public interface GoogleLocationManagerService extends IInterface {
     void sendDeviceSettings(DeviceSettingsRequest deviceSettingsRequest);
 
-    void addGeofences(PendingIntent geofenceRequestIntent, GeofencerCallbacks callbacks, String contextAttributionTag);
+    void removeGeofences(PendingIntent geofenceRequestIntent, GeofencerCallbacks callbacks, String contextAttributionTag);
 
     void removeUpdatesByIntent(PendingIntent callbackIntent);
 

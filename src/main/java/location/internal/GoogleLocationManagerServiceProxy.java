@@ -28,7 +28,7 @@ public final class GoogleLocationManagerServiceProxy extends ServiceProxy implem
     }
 
     @Override
-    public final void addGeofences(PendingIntent geofenceRequestIntent, GeofencerCallbacks callbacks, String contextAttributionTag) {
+    public final void removeGeofences(PendingIntent geofenceRequestIntent, GeofencerCallbacks callbacks, String contextAttributionTag) {
         Parcel data = obtainParcel();
         ParcelHelper.writeParcelable(data, geofenceRequestIntent);
         ParcelHelper.writeStrongBinder(data, callbacks);

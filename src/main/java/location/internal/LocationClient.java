@@ -90,7 +90,8 @@ final class LocationClient extends BaseServiceClient {
     }
 
     void removeLocationUpdates(PendingIntent pendingIntent, TaskCompletion task, Object listenerId) {
-        service().sendDeviceSettings(new DeviceSettingsRequest(pendingIntent, new OperationTransport(task)));
+        service().removeUpdatesByIntent(pendingIntent);
+        task.setResult(null);
     }
 
     void getLastLocationAvailability(LastLocationQuery query, TaskCompletion task) {
@@ -106,7 +107,7 @@ final class LocationClient extends BaseServiceClient {
     }
 
     void removeActivityUpdates(PendingIntent pendingIntent, TaskCompletion task) {
-        service().addGeofences(pendingIntent, new GeofencerTransport(task), null);
+        service().removeGeofences(pendingIntent, new GeofencerTransport(task), null);
     }
 
     private static final class LocationTransport extends LocationStatusCallbackStub {
@@ -144,24 +145,6 @@ final class LocationClient extends BaseServiceClient {
         @Override
         public void onResult(Status status) {
             receiver.accept(status);
-        }
-    }
-
-    private static final class OperationTransport extends FusedLocationProviderCallbackStub {
-        private final TaskCompletion task;
-
-        OperationTransport(TaskCompletion task) {
-            this.task = task;
-        }
-
-        @Override
-        public void onStatusResult(StatusResult result) {
-            complete(task, result.getStatus(), null);
-        }
-
-        @Override
-        public void onCompleted() {
-            task.setResult(null);
         }
     }
 

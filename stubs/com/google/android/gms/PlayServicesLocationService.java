@@ -23,7 +23,6 @@ import java.util.Map;
 import java.util.Set;
 
 import client.RemoteToken;
-import location.internal.DeviceSettingsRequest;
 import location.internal.LocationCallbackHolder;
 import location.internal.ParcelHelper;
 import location.internal.StatusResult;
@@ -76,13 +75,9 @@ public final class PlayServicesLocationService extends Binder {
                 call(status, STATUS_CALLBACK, 1, listener != null ? Status.v : new Status(13, "no such listener"));
                 break;
             }
-            case 59: {
-                DeviceSettingsRequest request = read(data, DeviceSettingsRequest.CREATOR);
-                locationManager.removeUpdates(request.pendingIntent);
-                request.callback.onStatusResult(new StatusResult(Status.v));
-                request.callback.onCompleted();
+            case 6:
+                locationManager.removeUpdates(read(data, PendingIntent.CREATOR));
                 break;
-            }
             case 82: {
                 read(data, LastLocationQuery.CREATOR);
                 IBinder callback = data.readStrongBinder();
