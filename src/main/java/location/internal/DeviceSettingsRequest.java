@@ -1,39 +1,12 @@
 package location.internal;
 
 import android.app.PendingIntent;
-import android.os.IBinder;
 import android.os.Parcel;
-import android.os.Parcelable;
 
 import safeparcel.AbstractSafeParcelable;
-import safeparcel.ParcelReader;
 import safeparcel.ParcelWriter;
 
 public final class DeviceSettingsRequest extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<DeviceSettingsRequest> CREATOR = new Parcelable.Creator<DeviceSettingsRequest>() {
-        @Override
-        public DeviceSettingsRequest createFromParcel(Parcel parcel) {
-            int end = ParcelReader.validateHeader(parcel);
-            PendingIntent pendingIntent = null;
-            IBinder callback = null;
-            while (parcel.dataPosition() < end) {
-                int header = ParcelReader.readFieldHeader(parcel);
-                switch (ParcelReader.fieldId(header)) {
-                    case 1: pendingIntent = (PendingIntent) ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR); break;
-                    case 2: callback = ParcelReader.readBinder(parcel, header); break;
-                    default: ParcelReader.skipField(parcel, header);
-                }
-            }
-            ParcelReader.ensureAtEnd(parcel, end);
-            return new DeviceSettingsRequest(pendingIntent, callback == null ? null : new FusedLocationProviderCallbackProxy(callback));
-        }
-
-        @Override
-        public DeviceSettingsRequest[] newArray(int size) {
-            return new DeviceSettingsRequest[size];
-        }
-    };
-
     public final PendingIntent pendingIntent;
     public final FusedLocationProviderCallback callback;
 
