@@ -6,15 +6,16 @@ import android.location.Location
 import android.os.Looper
 import android.util.Log
 import java.lang.ref.WeakReference
-import lf.b_2
-import lf.c_2
-import lf.g_2
-import lf.i_2
-import mf.a_2
+import org.maplibre.android.location.engine.LocationEngine
+import org.maplibre.android.location.engine.LocationEngineCallback
+import org.maplibre.android.location.engine.LocationEngineDefault
+import org.maplibre.android.location.engine.LocationEngineRequest
+import org.maplibre.android.location.engine.LocationEngineResult
+import org.maplibre.android.location.permissions.PermissionsManager
 
 @SuppressLint("MissingPermission")
-class LocationManager private constructor(private val context: Context) : c_2<i_2?> {
-    var locationEngine: b_2? = null
+class LocationManager private constructor(private val context: Context) : LocationEngineCallback<LocationEngineResult?> {
+    var locationEngine: LocationEngine? = null
         private set
 
     private var displacement = 0f
@@ -25,23 +26,23 @@ class LocationManager private constructor(private val context: Context) : c_2<i_
 
     private val listeners: MutableList<LocationListener> = ArrayList<LocationListener>()
 
-    private var request: g_2? = null
+    private var request: LocationEngineRequest? = null
 
     init {
         this.initLocation()
     }
 
     private fun initLocation() {
-        this.locationEngine = Af.b_2().a(this.context)
+        this.locationEngine = LocationEngineDefault.getDefaultLocationEngine(this.context)
 
 
         val intervalMillis: Long = 1000
         this.request =
-            g_2.a_2(intervalMillis)
-                .h(intervalMillis)
-                .i(0)
-                .g(this.displacement)
-                .f()
+            LocationEngineRequest.Builder(intervalMillis)
+                .setFastestInterval(intervalMillis)
+                .setPriority(LocationEngineRequest.PRIORITY_HIGH_ACCURACY)
+                .setDisplacement(this.displacement)
+                .build()
     }
 
     fun addListener(listener: LocationListener?) {
@@ -49,7 +50,7 @@ class LocationManager private constructor(private val context: Context) : c_2<i_
     }
 
     fun removeUpdates() {
-        locationEngine!!.b(this)
+        locationEngine!!.removeLocationUpdates(this)
         this.requestingUpdates = false
     }
 
@@ -63,13 +64,13 @@ class LocationManager private constructor(private val context: Context) : c_2<i_
     }
 
     fun startUpdates() {
-        if (!a_2.a(this.context)) {
+        if (!PermissionsManager.areLocationPermissionsGranted(this.context)) {
             return
         }
 
-        this.locationEngine!!.b(this)
+        this.locationEngine!!.removeLocationUpdates(this)
         this.initLocation()
-        this.locationEngine!!.c(this.request!!, this, Looper.getMainLooper())
+        this.locationEngine!!.requestLocationUpdates(this.request!!, this, Looper.getMainLooper())
         this.requestingUpdates = true
     }
 
@@ -80,18 +81,18 @@ class LocationManager private constructor(private val context: Context) : c_2<i_
         return this.lastLocation
     }
 
-    fun requestLastLocation(callback: c_2<i_2>) {
+    fun requestLastLocation(callback: LocationEngineCallback<LocationEngineResult>) {
         if (locationEngine == null) {
-            callback.a(Exception("LocationEngine not initialized"))
+            callback.onFailure(Exception("LocationEngine not initialized"))
             return
         }
 
 
         try {
-            locationEngine!!.a(callback)
+            locationEngine!!.getLastLocation(callback)
         } catch (e: Exception) {
             Log.w(TAG, e)
-            callback.a(e)
+            callback.onFailure(e)
         }
     }
 
@@ -114,16 +115,16 @@ class LocationManager private constructor(private val context: Context) : c_2<i_
         this.displacement = displacement
     }
 
-    override fun b(result: i_2?) {
+    override fun onSuccess(result: LocationEngineResult?) {
         if (result != null) {
-            val location = result.b()
+            val location = result.lastLocation
             if (location != null) {
                 this.dispatchLocation(location)
             }
         }
     }
 
-    override fun a(exception: Exception) {
+    override fun onFailure(exception: Exception) {
         // no-op
     }
 

@@ -8,8 +8,6 @@ import android.os.Looper
 import android.widget.TextView
 import android.view.ViewGroup
 import app.MainActivity
-import lf.c_2
-import lf.i_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -17,6 +15,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.maplibre.android.location.engine.LocationEngineCallback
+import org.maplibre.android.location.engine.LocationEngineResult
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -100,9 +100,9 @@ class LocationManagerTest {
         grant()
         val manager = LocationManager.getInstance(app)
         val results = ArrayList<Any?>()
-        val callback = object : c_2<i_2> {
-            override fun b(result: i_2) { results.add(result.b()) }
-            override fun a(exception: Exception) { results.add(exception) }
+        val callback = object : LocationEngineCallback<LocationEngineResult> {
+            override fun onSuccess(result: LocationEngineResult) { results.add(result.lastLocation) }
+            override fun onFailure(exception: Exception) { results.add(exception) }
         }
         manager.requestLastLocation(callback)
         assertTrue(results.single() is Exception)
