@@ -9,7 +9,7 @@ import tasks.PendingTask;
 import tasks.TaskToken;
 
 public interface LocationProviderApi {
-    PendingTask requestActivityTransitionUpdates(TransitionUpdatesRequest request, TaskToken intentCallback);
+    PendingTask requestActivityTransitionUpdates(TransitionUpdatesRequest request, TaskToken token);
 
     PendingTask requestLocationUpdatesIntent(LocationRequest request, PendingIntent callbackIntent);
 

@@ -1,6 +1,5 @@
 package location.internal;
 
-import api.ApiDefinition;
 import apiinternal.ClientCall;
 import locationapi.TransitionUpdatesRequest;
 import tasks.TaskCompletion;
@@ -9,16 +8,15 @@ import tasks.TaskToken;
 public final class ActivityTransitionCall implements ClientCall {
 
     public final TransitionUpdatesRequest request;
-    public final TaskToken intentCallback;
+    public final TaskToken token;
 
-    public ActivityTransitionCall(TransitionUpdatesRequest request, TaskToken intentCallback) {
+    public ActivityTransitionCall(TransitionUpdatesRequest request, TaskToken token) {
         this.request = request;
-        this.intentCallback = intentCallback;
+        this.token = token;
     }
 
     @Override
     public final void accept(Object client, Object task) {
-        ApiDefinition api = FusedLocationProviderClient.API;
-        ((LocationClient) client).requestActivityTransitionUpdates(request, intentCallback, (TaskCompletion) task);
+        ((LocationClient) client).requestActivityTransitionUpdates(request, token, (TaskCompletion) task);
     }
 }

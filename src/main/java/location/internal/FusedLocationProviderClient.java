@@ -33,7 +33,7 @@ public final class FusedLocationProviderClient extends ServiceApi implements Loc
     }
 
     private PendingTask requestLocationUpdatesInternal(LocationRequest request, c_2 holder) {
-        ClientOperation operation = LocationClient::requestUpdates;
+        ClientOperation operation = LocationClient::removeLocationUpdates;
 
         ListenerRegistration listenerRegistration = new ListenerRegistration(this, holder, operation);
 
@@ -43,8 +43,8 @@ public final class FusedLocationProviderClient extends ServiceApi implements Loc
     }
 
     @Override
-    public final PendingTask requestActivityTransitionUpdates(TransitionUpdatesRequest request, TaskToken intentCallback) {
-        return doRead(g_2.a().b(new ActivityTransitionCall(request, intentCallback)).e(2415).a());
+    public final PendingTask requestActivityTransitionUpdates(TransitionUpdatesRequest request, TaskToken token) {
+        return doRead(g_2.a().b(new ActivityTransitionCall(request, token)).e(2415).a());
     }
 
     @Override

@@ -100,9 +100,9 @@ public final class GoogleLocationManagerServiceProxy extends ServiceProxy implem
         ParcelHelper.writeParcelable(data, request);
         ParcelHelper.writeStrongBinder(data, callback);
         Parcel reply = transactAndRead(87, data);
-        RemoteToken locationCallback = RemoteToken.Stub.asInterface(reply.readStrongBinder());
+        RemoteToken token = RemoteToken.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
-        return locationCallback;
+        return token;
     }
 
     @Override

@@ -10,7 +10,7 @@ import safeparcel.AbstractSafeParcelable;
 import safeparcel.ParcelWriter;
 
 public final class LocationAvailability extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<LocationAvailability> CREATOR = new ParcelableRequestCreator();
+    public static final Parcelable.Creator<LocationAvailability> CREATOR = new LocationAvailabilityCreator();
 
     final int firstNumber;
     final int secondNumber;

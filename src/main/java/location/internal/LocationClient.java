@@ -73,7 +73,7 @@ final class LocationClient extends BaseServiceClient {
         }));
     }
 
-    void requestUpdates(c_2.a_2 listenerKey, boolean active, TaskCompletion task) {
+    void removeLocationUpdates(c_2.a_2 listenerKey, boolean active, TaskCompletion task) {
         LocationTransport transport;
         synchronized (listeners) {
             transport = listeners.remove(listenerKey);

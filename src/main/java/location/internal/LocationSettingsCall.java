@@ -2,7 +2,6 @@ package location.internal;
 
 import apiinternal.ClientCall;
 import client.ArgChecks;
-import client.BaseServiceClient;
 import locationapi.SettingsCheckRequest;
 import tasks.TaskCompletion;
 
@@ -16,11 +15,8 @@ public final class LocationSettingsCall implements ClientCall {
 
     @Override
     public final void accept(Object client, Object task) {
-        SettingsCheckRequest settingsRequest = request;
-        BaseServiceClient serviceClient = (LocationClient) client;
-        TaskCompletion completion = (TaskCompletion) task;
-        ArgChecks.checkArgument(settingsRequest != null, "locationSettingsRequest can't be null");
-        GoogleLocationManagerService service = (GoogleLocationManagerService) serviceClient.getService();
-        service.checkLocationSettings(settingsRequest, new TaskLocationSettingsCallback(completion), null);
+        ArgChecks.checkArgument(request != null, "locationSettingsRequest can't be null");
+        GoogleLocationManagerService service = (GoogleLocationManagerService) ((LocationClient) client).getService();
+        service.checkLocationSettings(request, new TaskLocationSettingsCallback((TaskCompletion) task), null);
     }
 }

@@ -1,6 +1,5 @@
 package location.internal;
 
-import api.ApiDefinition;
 import tasks.PendingTask;
 import tasks.TaskContinuation;
 
@@ -12,7 +11,6 @@ public final class NullResultConverter implements TaskContinuation {
 
     @Override
     public final Object convert(PendingTask task) {
-        ApiDefinition api = FusedLocationProviderClient.API;
         return null;
     }
 }

@@ -2,7 +2,6 @@ package location.internal;
 
 import android.app.PendingIntent;
 
-import api.ApiDefinition;
 import apiinternal.ClientCall;
 import tasks.TaskCompletion;
 
@@ -16,7 +15,6 @@ public final class PendingIntentRemovalCall implements ClientCall {
 
     @Override
     public final void accept(Object client, Object task) {
-        ApiDefinition api = FusedLocationProviderClient.API;
         ((LocationClient) client).removeLocationUpdates(pendingIntent, (TaskCompletion) task, null);
     }
 }

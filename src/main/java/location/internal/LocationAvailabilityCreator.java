@@ -8,7 +8,7 @@ import safeparcel.ParcelReader;
 
 import java.util.List;
 
-public final class ParcelableRequestCreator implements Parcelable.Creator {
+public final class LocationAvailabilityCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = ParcelReader.validateHeader(parcel);
