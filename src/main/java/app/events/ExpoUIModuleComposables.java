@@ -6,7 +6,6 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function4;
 
-/* compiled from: ExpoUIModule.kt */
 public final class ExpoUIModuleComposables {
     public static final ExpoUIModuleComposables INSTANCE = new ExpoUIModuleComposables();
     private static final Map<String, Function4> content = new LinkedHashMap<>();

@@ -11,19 +11,19 @@ import kotlin.jvm.internal.Intrinsics;
 final class LayoutContentLambda implements Function4 {
     public static final LayoutContentLambda INSTANCE = new LayoutContentLambda();
 
-    public final void render(O_2 contentScope, LayoutProps layoutProps, Composer composer, int i) {
+    public final void render(O_2 contentScope, LayoutProps layoutProps, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(contentScope, "$this$Content");
         Intrinsics.checkNotNullParameter(layoutProps, "props");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1077096742, i, -1, "expo.modules.ui.ComposableSingletons$ExpoUIModuleKt.lambda$1077096742.<anonymous> (ExpoUIModule.kt:493)");
+            ComposerKt.traceEventStart(1077096742, changed, -1, "expo.modules.ui.ComposableSingletons$ExpoUIModuleKt.lambda$1077096742.<anonymous> (ExpoUIModule.kt:493)");
         }
-        LayoutViewKt.Layout(contentScope, layoutProps, composer, (i & 14) | O_2.e | (i & 112));
+        LayoutViewKt.Layout(contentScope, layoutProps, composer, (changed & 14) | O_2.e | (changed & 112));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
 
-    @Override // kotlin.jvm.functions.Function4
+    @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         render((O_2) obj, (LayoutProps) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;

@@ -11,19 +11,19 @@ import kotlin.jvm.internal.Intrinsics;
 final class LinearProgressContentLambda implements Function4 {
     public static final LinearProgressContentLambda INSTANCE = new LinearProgressContentLambda();
 
-    public final void render(O_2 contentScope, LinearProgressIndicatorProps linearProgressIndicatorProps, Composer composer, int i) {
+    public final void render(O_2 contentScope, LinearProgressIndicatorProps linearProgressIndicatorProps, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(contentScope, "$this$Content");
         Intrinsics.checkNotNullParameter(linearProgressIndicatorProps, "props");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1646521412, i, -1, "expo.modules.ui.ComposableSingletons$ExpoUIModuleKt.lambda$1646521412.<anonymous> (ExpoUIModule.kt:451)");
+            ComposerKt.traceEventStart(1646521412, changed, -1, "expo.modules.ui.ComposableSingletons$ExpoUIModuleKt.lambda$1646521412.<anonymous> (ExpoUIModule.kt:451)");
         }
-        ProgressIndicatorsKt.LinearProgressIndicator(contentScope, linearProgressIndicatorProps, composer, (i & 14) | O_2.e | (i & 112));
+        ProgressIndicatorsKt.LinearProgressIndicator(contentScope, linearProgressIndicatorProps, composer, (changed & 14) | O_2.e | (changed & 112));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
 
-    @Override // kotlin.jvm.functions.Function4
+    @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         render((O_2) obj, (LinearProgressIndicatorProps) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;

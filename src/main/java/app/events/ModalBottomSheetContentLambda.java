@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 final class ModalBottomSheetContentLambda implements Function2 {
     public static final ModalBottomSheetContentLambda INSTANCE = new ModalBottomSheetContentLambda();
 
-    public final void render(Composer composer, int i) {
-        if ((i & 3) == 2 && composer.getSkipping()) {
+    public final void render(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-45248658, i, -1, "expo.modules.ui.ComposableSingletons$ModalBottomSheetViewKt.lambda$-45248658.<anonymous> (ModalBottomSheetView.kt:153)");
+            ComposerKt.traceEventStart(-45248658, changed, -1, "expo.modules.ui.ComposableSingletons$ModalBottomSheetViewKt.lambda$-45248658.<anonymous> (ModalBottomSheetView.kt:153)");
         }
         ModalBottomSheetViewKt.DragHandle(composer, 0);
         if (ComposerKt.isTraceInProgress()) {
@@ -22,7 +22,7 @@ final class ModalBottomSheetContentLambda implements Function2 {
         }
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public Object invoke(Object obj, Object obj2) {
         render((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;

@@ -11,19 +11,19 @@ import kotlin.jvm.internal.Intrinsics;
 final class NavigationBarContentLambda implements Function4 {
     public static final NavigationBarContentLambda INSTANCE = new NavigationBarContentLambda();
 
-    public final void render(O_2 contentScope, NavigationBarProps navigationBarProps, Composer composer, int i) {
+    public final void render(O_2 contentScope, NavigationBarProps navigationBarProps, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(contentScope, "$this$Content");
         Intrinsics.checkNotNullParameter(navigationBarProps, "props");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1135598819, i, -1, "expo.modules.ui.ComposableSingletons$ExpoUIModuleKt.lambda$1135598819.<anonymous> (ExpoUIModule.kt:684)");
+            ComposerKt.traceEventStart(1135598819, changed, -1, "expo.modules.ui.ComposableSingletons$ExpoUIModuleKt.lambda$1135598819.<anonymous> (ExpoUIModule.kt:684)");
         }
-        NavigationBarViewKt.NavigationBarView(contentScope, navigationBarProps, composer, (i & 14) | O_2.e | (i & 112));
+        NavigationBarViewKt.NavigationBarView(contentScope, navigationBarProps, composer, (changed & 14) | O_2.e | (changed & 112));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
 
-    @Override // kotlin.jvm.functions.Function4
+    @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         render((O_2) obj, (NavigationBarProps) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;

@@ -8,20 +8,20 @@ import kotlin.jvm.functions.Function2;
 final class SegmentedButtonContentLambda implements Function2 {
     public static final SegmentedButtonContentLambda INSTANCE = new SegmentedButtonContentLambda();
 
-    public final void render(Composer composer, int i) {
-        if ((i & 3) == 2 && composer.getSkipping()) {
+    public final void render(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1431986096, i, -1, "expo.modules.ui.ComposableSingletons$SegmentedButtonViewKt.lambda$1431986096.<anonymous> (SegmentedButtonView.kt:80)");
+            ComposerKt.traceEventStart(1431986096, changed, -1, "expo.modules.ui.ComposableSingletons$SegmentedButtonViewKt.lambda$1431986096.<anonymous> (SegmentedButtonView.kt:80)");
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public Object invoke(Object obj, Object obj2) {
         render((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;

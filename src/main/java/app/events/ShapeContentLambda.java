@@ -11,19 +11,19 @@ import kotlin.jvm.internal.Intrinsics;
 final class ShapeContentLambda implements Function4 {
     public static final ShapeContentLambda INSTANCE = new ShapeContentLambda();
 
-    public final void render(O_2 contentScope, ShapeProps shapeProps, Composer composer, int i) {
+    public final void render(O_2 contentScope, ShapeProps shapeProps, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(contentScope, "$this$Content");
         Intrinsics.checkNotNullParameter(shapeProps, "props");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-2017590506, i, -1, "expo.modules.ui.ComposableSingletons$ExpoUIModuleKt.lambda$-2017590506.<anonymous> (ExpoUIModule.kt:362)");
+            ComposerKt.traceEventStart(-2017590506, changed, -1, "expo.modules.ui.ComposableSingletons$ExpoUIModuleKt.lambda$-2017590506.<anonymous> (ExpoUIModule.kt:362)");
         }
-        ShapeViewKt.ShapeView(contentScope, shapeProps, composer, (i & 14) | O_2.e | (i & 112));
+        ShapeViewKt.ShapeView(contentScope, shapeProps, composer, (changed & 14) | O_2.e | (changed & 112));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
 
-    @Override // kotlin.jvm.functions.Function4
+    @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         render((O_2) obj, (ShapeProps) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;

@@ -42,8 +42,8 @@ class EventLambdasTest {
             override suspend fun awaitTertiary() { awaited.add("tertiary") }
         }
         ScopedWaitLambda(target)(this)
-        ScopedWaitLambdaF(target)(this)
-        ScopedWaitLambdaG(target)(this)
+        ScopedSecondaryWaitLambda(target)(this)
+        ScopedTertiaryWaitLambda(target)(this)
         assertEquals(listOf("primary", "secondary", "tertiary"), awaited)
     }
 }

@@ -4,12 +4,12 @@ import kotlinx.coroutines.CoroutineScope
 import waiting.WaitTarget
 
 /**
- * Suspending lambda that waits on the target's secondary action; the scope is not used.
+ * Suspending lambda that waits on the target's tertiary action; the scope is not used.
  */
-internal class ScopedWaitLambdaF(
+internal class ScopedTertiaryWaitLambda(
     private val target: WaitTarget,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        target.awaitSecondary()
+        target.awaitTertiary()
     }
 }
