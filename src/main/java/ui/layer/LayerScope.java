@@ -13,7 +13,7 @@ public interface LayerScope extends A_2, B1.d_2 {
 
     void updateCompositingStrategy(int value);
 
-    void recordWith(StateKey node, LayerVisitor records, Function2 eligible);
+    void recordWith(StateKey node, LayerVisitor style, Function2 eligible);
 
     void updateTileMode(t1.t_2 value);
 
@@ -33,7 +33,7 @@ public interface LayerScope extends A_2, B1.d_2 {
 
     void updateLayerParams(V1_2 value);
 
-    void drawLayer(u.k_2 canvas, LayerVisitor records);
+    void drawLayer(u.k_2 spec, LayerVisitor style);
 
     void updateBackgroundColor(long value);
 }

@@ -236,9 +236,7 @@ public final class LayerState implements LayerScope {
 
     @Override
     public void recordWith(StateKey node, LayerVisitor visitor, Function2 eligible) {
-        Boolean eligibleResult = (Boolean) eligible.invoke(node, getDelegateScope());
-        boolean canRecord = eligibleResult.booleanValue();
-        visitIfChanged(node.hashCode(), canRecord, visitor);
+        visitIfChanged(node.hashCode(), (Boolean) eligible.invoke(node, getDelegateScope()), visitor);
     }
 
     public final int getRenderingMode() { return A1.j_2.b.h((packedBits & 0x1c) >> 2); }
@@ -362,27 +360,27 @@ public final class LayerState implements LayerScope {
 
     public final void setTransformCenter(long value) { this.transformCenter = value; }
 
-    public void drawLayerContent(u.k_2 drawCtx, u.k_2 priorContent, LayerVisitor onVisitedLayer) {
+    public void drawLayerContent(u.k_2 enterSpec, u.k_2 exitSpec, LayerVisitor style) {
         dirtyFlags |= 0x10;
-        int nextStackDepth = stackDepth;
-        int nextChangeFlags = 0x4e95b218 ^ nextStackDepth;
-        changeFlags = LayerStates.enterKey(changeFlags, nextChangeFlags);
-        L_2 stack = ensureStack(nextStackDepth);
+        int depth = stackDepth;
+        int key = 0x4e95b218 ^ depth;
+        changeFlags = LayerStates.enterKey(changeFlags, key);
+        L_2 stack = ensureStack(depth);
         stackDepth = 0;
         if (detached) {
-            LayerUtils.visit(this, onVisitedLayer);
+            LayerUtils.visit(this, style);
         } else {
             LayerOwner localOwner = owner;
             p_2.e(localOwner);
-            AnimationHolder delegate = localOwner.getAnimationHolder();
-            if (delegate == null) {
-                delegate = new AnimationHolder(localOwner);
-                localOwner.setAnimationHolder(delegate);
+            AnimationHolder holder = localOwner.getAnimationHolder();
+            if (holder == null) {
+                holder = new AnimationHolder(localOwner);
+                localOwner.setAnimationHolder(holder);
             }
-            delegate.animate(changeFlags ^ stackDepth, onVisitedLayer, drawCtx, priorContent);
+            holder.animate(changeFlags ^ stackDepth, style, enterSpec, exitSpec);
         }
         stackDepth = stack.p(stack.b - 1) + 1;
-        changeFlags = LayerStates.exitKey(changeFlags, nextChangeFlags);
+        changeFlags = LayerStates.exitKey(changeFlags, key);
     }
 
     public final long getBackgroundColor() { return backgroundColor; }
@@ -419,30 +417,15 @@ public final class LayerState implements LayerScope {
             return;
         }
         this.dirtyFlags = otherFlags | this.dirtyFlags;
-        long incomingBg = other.backgroundColor;
-        long existing = this.backgroundColor;
-        this.backgroundColor = incomingBg == 16L ? existing : incomingBg;
-        n0_2 incomingFilter = other.colorFilter;
-        this.colorFilter = incomingFilter == null ? this.colorFilter : incomingFilter;
-        t1.i_2 incomingShape = other.shape;
-        this.shape = incomingShape == null ? this.shape : incomingShape;
-        s_2 filter = other.effectFilter;
-        this.effectFilter = filter == null ? this.effectFilter : filter;
-        long incomingOffset = other.transformOffset;
-        long offset = this.transformOffset;
-        this.transformOffset = B1.v_2.f(incomingOffset) == 0L ? offset : incomingOffset;
-        long incomingCenter = other.transformCenter;
-        long center = this.transformCenter;
-        this.transformCenter = B1.v_2.f(incomingCenter) == 0L ? center : incomingCenter;
-        long incomingSpotOffset = other.spotShadowOffset;
-        long spotOffset = this.spotShadowOffset;
-        this.spotShadowOffset = B1.v_2.f(incomingSpotOffset) == 0L ? spotOffset : incomingSpotOffset;
-        float incomingAlpha = other.alpha;
-        float localAlpha = this.alpha;
-        this.alpha = A1.a_2.f(incomingAlpha, A1.a_2.b.b()) ? localAlpha : incomingAlpha;
-        int incomingQuality = other.filterQuality;
-        int quality = this.filterQuality;
-        this.filterQuality = A1.f_2.h(incomingQuality, A1.f_2.b.d()) ? quality : incomingQuality;
+        this.backgroundColor = other.backgroundColor == 16L ? this.backgroundColor : other.backgroundColor;
+        this.colorFilter = other.colorFilter == null ? this.colorFilter : other.colorFilter;
+        this.shape = other.shape == null ? this.shape : other.shape;
+        this.effectFilter = other.effectFilter == null ? this.effectFilter : other.effectFilter;
+        this.transformOffset = B1.v_2.f(other.transformOffset) == 0L ? this.transformOffset : other.transformOffset;
+        this.transformCenter = B1.v_2.f(other.transformCenter) == 0L ? this.transformCenter : other.transformCenter;
+        this.spotShadowOffset = B1.v_2.f(other.spotShadowOffset) == 0L ? this.spotShadowOffset : other.spotShadowOffset;
+        this.alpha = A1.a_2.f(other.alpha, A1.a_2.b.b()) ? this.alpha : other.alpha;
+        this.filterQuality = A1.f_2.h(other.filterQuality, A1.f_2.b.d()) ? this.filterQuality : other.filterQuality;
         // Each packed range takes the incoming bits when they are set.
         int packedScalars = this.packedBits;
         int incomingPacked = other.packedBits;
@@ -715,12 +698,9 @@ public final class LayerState implements LayerScope {
 
     public final z1_2 toRenderParams(z1_2 base) {
         LayerState defaultValues = LayerStates.defaults();
-        long bgColor = this.backgroundColor;
-        bgColor = bgColor == 16L ? base.j() : bgColor;
+        long bgColor = this.backgroundColor == 16L ? base.j() : this.backgroundColor;
 
-        long offset = this.transformOffset;
-        long parentOffset = base.n();
-        offset = B1.v_2.f(offset) != 0L ? offset : parentOffset;
+        long offset = B1.v_2.f(this.transformOffset) != 0L ? this.transformOffset : base.n();
 
         t1.t_2 size = hasRenderSize() ? getRenderSize() : base.q();
         boolean clipModeIsDefault = r_2.f(getClipMode(), defaultValues.getClipMode());
@@ -729,13 +709,10 @@ public final class LayerState implements LayerScope {
         boolean colorFilterIsDefault = t1.s_2.h(getColorFilterMode(), defaultValues.getColorFilterMode());
         t1.s_2 colorFilterMode = colorFilterIsDefault ? base.p() : t1.s_2.e(getColorFilterMode());
 
-        t1.i_2 localShape = this.shape;
-        localShape = localShape == null ? base.l() : localShape;
+        t1.i_2 localShape = this.shape == null ? base.l() : this.shape;
 
         String contentDescription = base.m();
-        long spotOffset = this.spotShadowOffset;
-        long parentSpotOffset = base.s();
-        spotOffset = B1.v_2.f(spotOffset) == 0L ? parentSpotOffset : spotOffset;
+        long spotOffset = B1.v_2.f(this.spotShadowOffset) == 0L ? base.s() : this.spotShadowOffset;
 
         A1.a_2 alphaValue = !Float.isNaN(this.alpha) ? A1.a_2.c(this.alpha) : base.h();
 
@@ -748,26 +725,21 @@ public final class LayerState implements LayerScope {
         O0.g_2 scrollParams = base.k();
         int renderingMode = !A1.j_2.k(getRenderingMode(), defaultValues.getRenderingMode()) ? getRenderingMode() : base.B();
         int textAlign = !A1.l_2.j(getTextAlign(), defaultValues.getTextAlign()) ? getTextAlign() : base.D();
-        long center = this.transformCenter;
-        long parentCenter = base.u();
-        center = B1.v_2.f(center) != 0L ? center : parentCenter;
+        long center = B1.v_2.f(this.transformCenter) != 0L ? this.transformCenter : base.u();
 
-        s_2 localEffectFilter = this.effectFilter;
-        localEffectFilter = localEffectFilter == null ? base.F() : localEffectFilter;
+        s_2 localEffectFilter = this.effectFilter == null ? base.F() : this.effectFilter;
 
         I_2 matrixRects = base.y();
         A1.h_2 matrix = base.v();
-        int parentFilterQuality = base.t();
-        int quality = A1.f_2.h(this.filterQuality, A1.f_2.b.d()) ? parentFilterQuality : this.filterQuality;
+        int quality = A1.f_2.h(this.filterQuality, A1.f_2.b.d()) ? base.t() : this.filterQuality;
 
         int compositingStrategy = !e_2.g(getCompositingStrategy(), defaultValues.getCompositingStrategy()) ? getCompositingStrategy() : base.r();
         A1.u_2 textMotion = base.G();
 
         z1_2 params = new z1_2(bgColor, offset, size, clipMode, colorFilterMode, localShape, contentDescription, spotOffset, alphaValue, geometricTransform, localeList, lightingColorFilter, colorSpace, shadow, scrollParams, renderingMode, textAlign, center, localEffectFilter, matrixRects, matrix, quality, compositingStrategy, textMotion, null);
 
-        n0_2 filterCtorParam = this.colorFilter;
-        if (filterCtorParam != null) {
-            return z1_2.c(params, filterCtorParam, 0.0F, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 33554430, null);
+        if (colorFilter != null) {
+            return z1_2.c(params, colorFilter, 0.0F, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 33554430, null);
         }
         return params;
     }
@@ -782,8 +754,8 @@ public final class LayerState implements LayerScope {
     public final void setOutline(n0_2 outline) { this.outline = outline; }
 
     @Override
-    public void drawLayer(u.k_2 canvas, LayerVisitor visitor) {
-        drawLayerContent(canvas, canvas, visitor);
+    public void drawLayer(u.k_2 spec, LayerVisitor style) {
+        drawLayerContent(spec, spec, style);
     }
 
     @Override

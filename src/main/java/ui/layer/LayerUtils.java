@@ -1,7 +1,7 @@
 package ui.layer;
 
 public abstract class LayerUtils {
-    public static final void visit(LayerScope $this$visit, LayerVisitor records) {
-        records.visit($this$visit);
+    public static final void visit(LayerScope scope, LayerVisitor style) {
+        style.visit(scope);
     }
 }

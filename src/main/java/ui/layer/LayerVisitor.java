@@ -3,7 +3,7 @@ package ui.layer;
 public interface LayerVisitor {
     NoOp noOp = NoOp.INSTANCE;
 
-    void visit(LayerScope records);
+    void visit(LayerScope scope);
 
     final class NoOp implements LayerVisitor {
 
@@ -13,7 +13,7 @@ public interface LayerVisitor {
         }
 
         @Override
-        public void visit(LayerScope records) {
+        public void visit(LayerScope scope) {
         }
     }
 }

@@ -20,11 +20,11 @@ public abstract class ModifierUtils {
         return tileSizeForKind(kind);
     }
 
-    public static final E0.m_2 withLayer(E0.m_2 $this$withLayer, NodeScope nodeScope, LayerVisitor records) {
-        if (records == LayerVisitor.noOp)
-            return $this$withLayer;
+    public static final E0.m_2 withLayer(E0.m_2 modifier, NodeScope nodeScope, LayerVisitor style) {
+        if (style == LayerVisitor.noOp)
+            return modifier;
 
-        E0.m_2 graphicsModifier = $this$withLayer.C1(new LayerElement(nodeScope, records));
+        E0.m_2 graphicsModifier = modifier.C1(new LayerElement(nodeScope, style));
         return graphicsModifier.C1(LayerEndModifier.INSTANCE);
     }
 }
