@@ -12,14 +12,13 @@ import M0.d2_2;
 import M0.n0_2;
 import M0.x0_2;
 
-import Wc.p_2;
+import androidx.collection.MutableIntList;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import p1.I_2;
 import p1.z1_2;
-
-import r.L_2;
 
 import t1.r_2;
 
@@ -29,7 +28,7 @@ public final class LayerState implements LayerScope {
 
     private int stackDepth;
 
-    private L_2 recordStack;
+    private MutableIntList recordStack;
 
     public int dirtyFlags;
 
@@ -169,23 +168,23 @@ public final class LayerState implements LayerScope {
             int depth = stackDepth;
             int key = type ^ depth;
             changeFlags = LayerStates.enterKey(changeFlags, key);
-            L_2 stack = ensureStack(depth);
+            MutableIntList stack = ensureStack(depth);
             stackDepth = 0;
             callback.visit(this);
-            stackDepth = stack.p(stack.b - 1) + 1;
+            stackDepth = stack.removeAt(stack.getSize() - 1) + 1;
             changeFlags = LayerStates.exitKey(changeFlags, key);
             return;
         }
         stackDepth++;
     }
 
-    private final L_2 ensureStack(int nextStackDepth) {
-        L_2 localStack = this.recordStack;
+    private final MutableIntList ensureStack(int nextStackDepth) {
+        MutableIntList localStack = this.recordStack;
         if (localStack == null) {
-            localStack = new L_2(0, 1, null);
+            localStack = new MutableIntList();
             recordStack = localStack;
         }
-        localStack.k(nextStackDepth);
+        localStack.add(nextStackDepth);
         return localStack;
     }
 
@@ -200,13 +199,13 @@ public final class LayerState implements LayerScope {
     @Override
     public Object C(l0.z_2 key) {
         LayerOwner localOwner = owner;
-        p_2.e(localOwner);
+        Intrinsics.checkNotNull(localOwner);
         return f1.i_2.a(localOwner, key);
     }
 
     public NodeScope getDelegateScope() {
         LayerOwner localOwner = owner;
-        p_2.e(localOwner);
+        Intrinsics.checkNotNull(localOwner);
         return localOwner.getNodeScope();
     }
 
@@ -365,13 +364,13 @@ public final class LayerState implements LayerScope {
         int depth = stackDepth;
         int key = 0x4e95b218 ^ depth;
         changeFlags = LayerStates.enterKey(changeFlags, key);
-        L_2 stack = ensureStack(depth);
+        MutableIntList stack = ensureStack(depth);
         stackDepth = 0;
         if (detached) {
             LayerUtils.visit(this, style);
         } else {
             LayerOwner localOwner = owner;
-            p_2.e(localOwner);
+            Intrinsics.checkNotNull(localOwner);
             AnimationHolder holder = localOwner.getAnimationHolder();
             if (holder == null) {
                 holder = new AnimationHolder(localOwner);
@@ -379,7 +378,7 @@ public final class LayerState implements LayerScope {
             }
             holder.animate(changeFlags ^ stackDepth, style, enterSpec, exitSpec);
         }
-        stackDepth = stack.p(stack.b - 1) + 1;
+        stackDepth = stack.removeAt(stack.getSize() - 1) + 1;
         changeFlags = LayerStates.exitKey(changeFlags, key);
     }
 
@@ -638,10 +637,10 @@ public final class LayerState implements LayerScope {
             bitmask |= 8;
         }
         if ((sharedFlags & 2) != 0 && (elevationPx != other.elevationPx || !x0_2.m(size, other.size)
-                || !p_2.c(outline, other.outline) || !x0_2.m(spotShadowColor, other.spotShadowColor)
-                || !p_2.c(layerPaint, other.layerPaint) || !p_2.c(renderEffect, other.renderEffect)
-                || !p_2.c(layerTag, other.layerTag) || !p_2.c(userData, other.userData)
-                || !p_2.c(layerParams, other.layerParams))) {
+                || !Intrinsics.areEqual(outline, other.outline) || !x0_2.m(spotShadowColor, other.spotShadowColor)
+                || !Intrinsics.areEqual(layerPaint, other.layerPaint) || !Intrinsics.areEqual(renderEffect, other.renderEffect)
+                || !Intrinsics.areEqual(layerTag, other.layerTag) || !Intrinsics.areEqual(userData, other.userData)
+                || !Intrinsics.areEqual(layerParams, other.layerParams))) {
             bitmask |= 2;
         }
         if ((sharedFlags & 4) != 0 && (fillScale != other.fillScale || alphaScale != other.alphaScale
@@ -651,14 +650,14 @@ public final class LayerState implements LayerScope {
                 || clip != other.clip)) {
             bitmask |= 4;
         }
-        if (!p_2.c(layerParams, other.layerParams)) {
+        if (!Intrinsics.areEqual(layerParams, other.layerParams)) {
             bitmask |= 6;
         }
         if ((sharedFlags & 0x40) != 0 && (!x0_2.m(backgroundColor, other.backgroundColor)
-                || !p_2.c(colorFilter, other.colorFilter))) {
+                || !Intrinsics.areEqual(colorFilter, other.colorFilter))) {
             bitmask |= 0x40;
         }
-        if ((sharedFlags & 0x20) != 0 && (!p_2.c(shape, other.shape) || !p_2.c(effectFilter, other.effectFilter)
+        if ((sharedFlags & 0x20) != 0 && (!Intrinsics.areEqual(shape, other.shape) || !Intrinsics.areEqual(effectFilter, other.effectFilter)
                 || !B1.v_2.e(transformOffset, other.transformOffset)
                 || !B1.v_2.e(transformCenter, other.transformCenter)
                 || !B1.v_2.e(spotShadowOffset, other.spotShadowOffset) || !A1.a_2.f(alpha, other.alpha)
@@ -719,7 +718,7 @@ public final class LayerState implements LayerScope {
         q_2 geometricTransform = base.E();
         w1.d_2 localeList = base.w();
         long lightingColorFilter = base.g();
-        k_2 colorSpace = !p_2.c(getColorSpace(), defaultValues.getColorSpace()) ? getColorSpace() : base.C();
+        k_2 colorSpace = !Intrinsics.areEqual(getColorSpace(), defaultValues.getColorSpace()) ? getColorSpace() : base.C();
 
         T1_2 shadow = base.z();
         O0.g_2 scrollParams = base.k();
