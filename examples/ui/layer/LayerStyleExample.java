@@ -4,6 +4,8 @@ import java.util.Map;
 
 import org.junit.Test;
 
+import androidx.compose.ui.unit.Density;
+
 import p1.z1_2;
 
 public class LayerStyleExample {
@@ -32,9 +34,9 @@ public class LayerStyleExample {
             s.drawLayer(new u.k_2() { }, a -> a.updateAlpha(0.5F));
         };
         LayerState state = owner.getState();
-        state.attachAndRecord(style, owner, new B1.d_2() {
+        state.attachAndRecord(style, owner, new Density() {
             public float getDensity() { return 2F; }
-            public float Z1() { return 1F; }
+            public float getFontScale() { return 1F; }
         }, false);
         System.out.println("recorded into the owner's state; animation holder made: " + (owner.getAnimationHolder() != null));
 

@@ -4,11 +4,13 @@ import A1.k_2;
 
 import M0.V1_2;
 
+import androidx.compose.ui.unit.Density;
+
 import kotlin.jvm.functions.Function2;
 
 import l0.A_2;
 
-public interface LayerScope extends A_2, B1.d_2 {
+public interface LayerScope extends A_2, Density {
     void updateSpotShadowColor(long value);
 
     void updateCompositingStrategy(int value);

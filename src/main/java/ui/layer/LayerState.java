@@ -13,6 +13,7 @@ import M0.n0_2;
 import M0.x0_2;
 
 import androidx.collection.MutableIntList;
+import androidx.compose.ui.unit.Density;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -160,7 +161,7 @@ public final class LayerState implements LayerScope {
     @Override
     public float getDensity() { return this.density; }
 
-    @Override public float Z1() { return this.fontScale; }
+    @Override public float getFontScale() { return this.fontScale; }
     private float fontScale = 1.0F;
 
     private final void visitIfChanged(int type, boolean changed, LayerVisitor callback) {
@@ -468,7 +469,7 @@ public final class LayerState implements LayerScope {
 
     public final long getTransformCenter() { return transformCenter; }
 
-    public final void attachAndRecord(LayerVisitor visitor, LayerOwner nextOwner, B1.d_2 nextDensity, boolean detached) {
+    public final void attachAndRecord(LayerVisitor visitor, LayerOwner nextOwner, Density nextDensity, boolean detached) {
         attach(nextOwner, nextDensity, detached);
         visitor.visit(this);
         reset();
@@ -679,7 +680,7 @@ public final class LayerState implements LayerScope {
         this.layerParams = value;
     }
 
-    public final void attach(LayerOwner nextOwner, B1.d_2 nextDensity, boolean nextDetached) {
+    public final void attach(LayerOwner nextOwner, Density nextDensity, boolean nextDetached) {
         stackDepth = 0;
         changeFlags = 0;
         owner = nextOwner;

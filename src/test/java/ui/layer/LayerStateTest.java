@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.junit.Test;
 
+import androidx.compose.ui.unit.Density;
+
 import A1.k_2;
 import E0.m_2;
 import l0.z_2;
@@ -24,10 +26,10 @@ public class LayerStateTest {
 
     static long sp(float v) { return 1L << 32 | Float.floatToRawIntBits(v) & 0xffffffffL; }
 
-    static B1.d_2 density(float d) {
-        return new B1.d_2() {
+    static Density density(float d) {
+        return new Density() {
             public float getDensity() { return d; }
-            public float Z1() { return 1F; }
+            public float getFontScale() { return 1F; }
         };
     }
 
