@@ -4,6 +4,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
+import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.ui.unit.Density;
 
 import p1.z1_2;
@@ -31,7 +32,7 @@ public class LayerStyleExample {
             s.updateTileMode(new t1.t_2(700));
             s.updateColorSpace(A1.k_2.b.e(1));
             s.recordWith(pressed, p -> p.updateBackgroundColor(RED), (key, node) -> ((NodeScope) node).isActive((StateKey) key));
-            s.drawLayer(new u.k_2() { }, a -> a.updateAlpha(0.5F));
+            s.drawLayer(AnimationSpecKt.snap(0), a -> a.updateAlpha(0.5F));
         };
         LayerState state = owner.getState();
         state.attachAndRecord(style, owner, new Density() {

@@ -1,6 +1,6 @@
 package ui.layer;
 
-import u.k_2;
+import androidx.compose.animation.core.AnimationSpec;
 
 /** Animates styles into its owner's state; there is no clock, so each value reaches its target at once. */
 public class AnimationHolder {
@@ -8,7 +8,7 @@ public class AnimationHolder {
 
     public AnimationHolder(LayerOwner owner) { this.owner = owner; }
 
-    public void animate(int key, LayerVisitor style, k_2 enterSpec, k_2 exitSpec) {
+    public void animate(int key, LayerVisitor style, AnimationSpec enterSpec, AnimationSpec exitSpec) {
         LayerUtils.visit(owner.getState(), style);
     }
 }

@@ -4,6 +4,7 @@ import A1.k_2;
 
 import M0.V1_2;
 
+import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.unit.Density;
 
 import kotlin.jvm.functions.Function2;
@@ -35,7 +36,7 @@ public interface LayerScope extends A_2, Density {
 
     void updateLayerParams(V1_2 value);
 
-    void drawLayer(u.k_2 spec, LayerVisitor style);
+    void drawLayer(AnimationSpec spec, LayerVisitor style);
 
     void updateBackgroundColor(long value);
 }

@@ -13,6 +13,7 @@ import M0.n0_2;
 import M0.x0_2;
 
 import androidx.collection.MutableIntList;
+import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.unit.Density;
 
 import kotlin.jvm.functions.Function2;
@@ -360,7 +361,7 @@ public final class LayerState implements LayerScope {
 
     public final void setTransformCenter(long value) { this.transformCenter = value; }
 
-    public void drawLayerContent(u.k_2 enterSpec, u.k_2 exitSpec, LayerVisitor style) {
+    public void drawLayerContent(AnimationSpec enterSpec, AnimationSpec exitSpec, LayerVisitor style) {
         dirtyFlags |= 0x10;
         int depth = stackDepth;
         int key = 0x4e95b218 ^ depth;
@@ -754,7 +755,7 @@ public final class LayerState implements LayerScope {
     public final void setOutline(n0_2 outline) { this.outline = outline; }
 
     @Override
-    public void drawLayer(u.k_2 spec, LayerVisitor style) {
+    public void drawLayer(AnimationSpec spec, LayerVisitor style) {
         drawLayerContent(spec, spec, style);
     }
 

@@ -8,6 +8,8 @@ import java.util.Map;
 
 import org.junit.Test;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.ui.unit.Density;
 
 import A1.k_2;
@@ -19,7 +21,7 @@ import t1.t_2;
 
 public class LayerStateTest {
     static final long RED = 0xffff0000L << 32, BLUE = 0xff0000ffL << 32;
-    static final u.k_2 SPEC = new u.k_2() { };
+    static final AnimationSpec SPEC = AnimationSpecKt.snap(0);
     final NodeScope scope = new NodeScope();
     final LayerOwner owner = new LayerOwner(scope, Map.of());
     final i_2 family = new i_2();
@@ -96,7 +98,7 @@ public class LayerStateTest {
         List<Object[]> asked = new ArrayList<>();
         List<Integer> keys = new ArrayList<>();
         owner.setAnimationHolder(new AnimationHolder(owner) {
-            @Override public void animate(int key, LayerVisitor style, u.k_2 enter, u.k_2 exit) {
+            @Override public void animate(int key, LayerVisitor style, AnimationSpec enter, AnimationSpec exit) {
                 keys.add(key);
                 super.animate(key, style, enter, exit);
             }
