@@ -137,11 +137,7 @@ class LocationManager private constructor(private val context: Context) : Locati
 
         fun getInstance(context: Context): LocationManager {
             val appContext = context.applicationContext
-            var manager: LocationManager? = null
-            val ref = instanceRef
-            if (ref != null) {
-                manager = ref.get()
-            }
+            var manager = instanceRef?.get()
 
             if (manager == null) {
                 synchronized(LocationManager::class.java) {

@@ -46,9 +46,9 @@ public final class GoogleLocationManagerServiceProxy extends ServiceProxy implem
     @Override
     public final Location getLastLocation() {
         Parcel reply = transactAndRead(7, obtainParcel());
-        Location data = (Location) ParcelHelper.readParcelable(reply, Location.CREATOR);
+        Location location = (Location) ParcelHelper.readParcelable(reply, Location.CREATOR);
         reply.recycle();
-        return data;
+        return location;
     }
 
     @Override
